@@ -1,0 +1,89 @@
+package net.mcreator.ultra_player.procedures;
+
+import java.util.UUID;
+
+import net.mcreator.ultra_player.ShakeState;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Camera shake for players carrying ultra_player:shake. The per-player base angles live in
+ * ShakeState, keyed by UUID.
+ */
+public class ShakeKazhdyiTikVoVriemiaEffiektaProcedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && (world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z)) || !(world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z)))) && 0 == 0 && 0 == 0) {
+			if (entity == null)
+				return;
+
+			// Проверяем, является ли хозяин плеером
+			if (entity instanceof Player player) {
+				MobEffect shakeEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:shake"));
+				UUID id = player.m_20148_();
+
+				if (shakeEffect != null && player.m_21023_(shakeEffect)) {
+					// Тряска применяется только на клиенте
+					if (player.m_9236_().f_46443_) {
+						// --- БЛОК ИНИЦИАЛИЗАЦИИ ---
+						if (!ShakeState.baseYaw.containsKey(id)) {
+							// baseYaw and basePitch are always written and removed together. The
+							// unboxing on the next two reads depends on that.
+							ShakeState.baseYaw.put(id, player.m_146908_());
+							ShakeState.basePitch.put(id, player.m_146909_());
+						}
+
+						float base_y = ShakeState.baseYaw.get(id);
+						float base_p = ShakeState.basePitch.get(id);
+
+						// Берем текущее вращение "По факту"
+						float currentYaw = player.m_146908_();
+						float currentPitch = player.m_146909_();
+
+						// --- ЛОГИКА НЕЗАВИСИМОГО ПРИМЕНЕНИЯ ---
+						long ticks = player.f_19797_;
+						double intensity = 0.12;
+
+						// 1. Восстанавливаем "чистый" угол игрока (убираем старые смещения)
+						// Чтобы не было углового дрейфа
+						float lastYawOffset = (float) (Math.sin((ticks - 1) * 0.8) * intensity * 15);
+						// Recompute the offset that the previous tick's formula added and remove
+						// it, so the offsets don't pile up. The amplitudes are 0.12 * 15 = 1.8
+						// degrees of yaw and 0.12 * 10 = 1.2 degrees of pitch.
+						float lastPitchOffset = (float) (Math.cos((ticks - 1) * 0.7) * intensity * 10);
+
+						float cleanYaw = currentYaw - lastYawOffset;
+						float cleanPitch = currentPitch - lastPitchOffset;
+
+						// Обновляем базу, чтобы она всегда была "чистой"
+						ShakeState.baseYaw.put(id, cleanYaw);
+						ShakeState.basePitch.put(id, cleanPitch);
+
+						// 2. Накладываем новое ОТНОСИТЕЛЬНОЕ смещение
+						float yawOffset = (float) (Math.sin(ticks * 0.8) * intensity * 15);
+						float pitchOffset = (float) (Math.cos(ticks * 0.7) * intensity * 10);
+
+						// Пишем напрямую
+						player.m_146922_(cleanYaw + yawOffset);
+						player.m_146926_(cleanPitch + pitchOffset);
+					}
+				} else {
+					// Чистка при завершении эффекта
+					if (player.m_9236_().f_46443_ && ShakeState.baseYaw.containsKey(id)) {
+						ShakeState.baseYaw.remove(id);
+						ShakeState.basePitch.remove(id);
+					}
+				}
+			}
+		}
+	}
+}
