@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (not served here): a particle drawn from a sprite sheet.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	/** pickSprite */
+	protected void m_108335_(SpriteSet sprites) {
+	}
+}

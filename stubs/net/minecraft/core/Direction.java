@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1 (not served here): the six faces of a block.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	public final int dx, dy, dz;
+
+	Direction(int dx, int dy, int dz) {
+		this.dx = dx;
+		this.dy = dy;
+		this.dz = dz;
+	}
+
+	public static Direction of(int dx, int dy, int dz) {
+		for (Direction d : values())
+			if (d.dx == dx && d.dy == dy && d.dz == dz)
+				return d;
+		return UP;
+	}
+}

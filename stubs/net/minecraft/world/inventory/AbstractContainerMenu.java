@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1 (not served here): an open container's menu.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	public final MenuType<?> type;
+	/** containerId */
+	public final int f_38840_;
+	public int broadcasts;
+
+	protected AbstractContainerMenu(MenuType<?> type, int id) {
+		this.type = type;
+		this.f_38840_ = id;
+	}
+
+	/** stillValid */
+	public abstract boolean m_6875_(Player player);
+
+	/** quickMoveStack */
+	public abstract ItemStack m_7648_(Player player, int slot);
+
+	/** broadcastChanges: sends slot changes to the client */
+	public void m_38946_() {
+		broadcasts++;
+	}
+}
