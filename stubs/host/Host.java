@@ -395,10 +395,11 @@ public class Host {
 		syncClient();
 	}
 
-	public static LivingEntity summon(String type, double x, double y, double z) {
+	public static Entity summon(String type, double x, double y, double z) {
 		EntityType<?> t = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(type));
-		if (t == null || !(t.m_20615_(serverLevel) instanceof LivingEntity e))
-			throw new IllegalArgumentException("unknown mob: " + type);
+		Entity e = t == null || t == EntityType.PLAYER || t == EntityType.ITEM ? null : t.m_20615_(serverLevel);
+		if (e == null)
+			throw new IllegalArgumentException("unknown entity: " + type);
 		e.m_6034_(x, y, z);
 		serverLevel.m_7967_(e);
 		return e;

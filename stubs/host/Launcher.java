@@ -86,7 +86,11 @@ public class Launcher {
 				throw new IllegalArgumentException("unknown block: " + a[4]);
 			Host.serverLevel.m_7731_(pos(a, 1), block.m_49966_(), 3);
 		}
-		case "summon" -> Host.summon(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+		case "summon" -> {
+			var e = Host.summon(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+			if (a.length > 7)
+				e.m_20334_(Double.parseDouble(a[5]), Double.parseDouble(a[6]), Double.parseDouble(a[7]));
+		}
 		case "tp" -> Host.teleport(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 		case "look" -> Host.look(Float.parseFloat(a[1]), Float.parseFloat(a[2]));
 		case "sneak", "sprint" -> {

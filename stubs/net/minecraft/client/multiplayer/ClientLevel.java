@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the client's level: it mirrors the server's blocks and holds the local player.
+// Stand-in for Minecraft 1.20.1 (not served here): the client's level: it mirrors the server's blocks (its own changes stay on the client) and holds the local player.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.server.level.ServerLevel;
@@ -6,6 +6,7 @@ import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
 	public ClientLevel(ServerLevel server) {
-		super(true, server.blockMap(), server.blockEntityMap());
+		super(true, new java.util.HashMap<>(), server.blockEntityMap());
+		server.mirror = this;
 	}
 }

@@ -24,11 +24,6 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
-	/** The maps the client level mirrors. */
-	public java.util.Map<BlockPos, BlockState> blockMap() {
-		return blocks;
-	}
-
 	public java.util.Map<BlockPos, net.minecraft.world.level.block.entity.BlockEntity> blockEntityMap() {
 		return blockEntities;
 	}

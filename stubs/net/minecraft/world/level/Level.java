@@ -43,11 +43,13 @@ public abstract class Level implements LevelAccessor {
 	protected final Map<BlockPos, BlockEntity> blockEntities;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final List<Object[]> scheduled = new ArrayList<>();
+	/** The client level that mirrors this server level's blocks, as the network would. */
+	public Level mirror;
 	protected long gameTime;
 	public final List<String> particles = new ArrayList<>(), sounds = new ArrayList<>(), commands = new ArrayList<>(), blockChanges = new ArrayList<>(),
 			hurts = new ArrayList<>(), events = new ArrayList<>();
 
-	/** The client level shares the server level's block maps, as the network would mirror them. */
+	/** The client level shares the server level's block entities. */
 	protected Level(boolean clientSide, Map<BlockPos, BlockState> blocks, Map<BlockPos, BlockEntity> blockEntities) {
 		this.f_46443_ = clientSide;
 		this.blocks = blocks;
@@ -69,6 +71,8 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		pos = pos.immutable();
 		blocks.put(pos, state);
+		if (mirror != null)
+			mirror.blocks.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
 			blockEntities.remove(pos);
 			BlockEntity be = state.m_60734_().newBlockEntity(pos);

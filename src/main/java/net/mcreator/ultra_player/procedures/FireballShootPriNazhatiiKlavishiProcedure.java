@@ -26,15 +26,15 @@ public class FireballShootPriNazhatiiKlavishiProcedure {
 				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
 						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof LivingEntity _entity && _entity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get()) && entity instanceof Player player) {
-			// Cooldown is 5 in the units of the value read on line 432. Both sides of the check
-			// use that clock.
+			// Cooldown is 5 game ticks, under its own key: the fly key keeps FireballCooldown in
+			// milliseconds. Both sides of the check use the game-time clock.
 			long cooldown = 5;
-			long lastFired = player.getPersistentData().m_128454_("FireballCooldown");
+			long lastFired = player.getPersistentData().m_128454_("FireballShootCooldown");
 			long currentTime = world.m_6106_().m_6793_();
 			if (currentTime - lastFired >= cooldown) {
 				// The stamp is written before the projectile is built, so it counts as used even
 				// if the spawn below does not go through.
-				player.getPersistentData().m_128356_("FireballCooldown", currentTime);
+				player.getPersistentData().m_128356_("FireballShootCooldown", currentTime);
 				Projectile fireball;
 				// When m_6144_ is false a LargeFireball is built, otherwise a DragonFireball.
 				if (!player.m_6144_()) {
