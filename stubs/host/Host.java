@@ -318,11 +318,11 @@ public class Host {
 		syncClient();
 	}
 
-	/** Right-click in the air: the main hand, then the off hand, on the client and then the server. */
+	/** Right-click in the air: the main hand, then the off hand, on the client and then the server; an item on cooldown is skipped. */
 	public static void use() {
 		for (InteractionHand hand : InteractionHand.values()) {
 			ItemStack stack = serverPlayer.m_21120_(hand);
-			if (stack.m_41619_())
+			if (stack.m_41619_() || serverPlayer.m_36335_().m_41519_(stack.m_41720_()))
 				continue;
 			localPlayer.m_21120_(hand).m_41720_().m_7203_(clientLevel, localPlayer, hand);
 			InteractionResult r = stack.m_41720_().m_7203_(serverLevel, serverPlayer, hand).m_19089_();

@@ -5,22 +5,17 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	public final String type;
-	private final Entity direct, cause;
+	private final Entity cause;
 
+	/** direct is the entity that dealt it; the stand-in keeps only the cause */
 	public DamageSource(String type, Entity direct, Entity cause) {
 		this.type = type;
-		this.direct = direct;
 		this.cause = cause;
 	}
 
 	/** getEntity: who caused it */
 	public Entity m_7639_() {
 		return cause;
-	}
-
-	/** getDirectEntity */
-	public Entity m_7640_() {
-		return direct;
 	}
 
 	@Override

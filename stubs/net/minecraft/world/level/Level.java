@@ -156,8 +156,11 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null);
 	}
 
+	/** addFreshEntity: only the server spawns; the client hears of it from the server */
 	@Override
 	public boolean m_7967_(Entity entity) {
+		if (f_46443_)
+			return false;
 		entities.add(entity);
 		record(events, "spawned " + entity.name() + " at " + entity.m_20182_());
 		return true;
@@ -168,14 +171,15 @@ public abstract class Level implements LevelAccessor {
 		m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}
 
-	/** playSound */
+	/** playSound: a client plays it only for its own player; the server sends it to everyone else */
 	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		record(sounds, String.format(Locale.ROOT, "%s at (%.1f, %.1f, %.1f)", sound, x, y, z));
+		if (!f_46443_ || player != null)
+			m_7785_(x, y, z, sound, source, volume, pitch, false);
 	}
 
-	/** playLocalSound: heard on this client only */
+	/** playLocalSound: heard on this side only */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) {
-		m_6263_(null, x, y, z, sound, source, volume, pitch);
+		record(sounds, String.format(Locale.ROOT, "%s at (%.1f, %.1f, %.1f)", sound, x, y, z));
 	}
 
 	protected String particleName(ParticleOptions options) {

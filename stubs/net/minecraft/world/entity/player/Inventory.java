@@ -33,14 +33,4 @@ public class Inventory {
 	/** setChanged */
 	public void m_6596_() {
 	}
-
-	/** add: into the first empty slot */
-	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < 36; i++)
-			if (items[i].m_41619_()) {
-				items[i] = stack;
-				return true;
-			}
-		return false;
-	}
 }

@@ -40,9 +40,9 @@ public class BoomKazhdyiTikPriPoliotieSnariadaProcedure {
             }
 
             // Центр сферы (отбрасываем дробную часть, чтобы работать с блоками)
-            final int centerX = (int) x;
-            final int centerY = (int) y;
-            final int centerZ = (int) z;
+            final int centerX = (int) Math.floor(x);
+            final int centerY = (int) Math.floor(y);
+            final int centerZ = (int) Math.floor(z);
 
             // Радиус сферы (6 блоков)
             final int radius = 6;

@@ -160,7 +160,8 @@ public class UltraMaulPriUdariePoSushchnostiInstrumientomProcedure {
 					}
 
 					// === ПРИМЕНЯЕМ ОТТАЛКИВАНИЕ ===
-					victim.m_147240_(SECONDARY_PUSH_SPEED, hx, hz);
+					// Knockback pushes against the direction it is given, so away from the target.
+					victim.m_147240_(SECONDARY_PUSH_SPEED, -hx, -hz);
 
 					// 20 ticks, about one second, at amplifier 0.
 					victim.m_7292_(new MobEffectInstance(STUN_EFFECT, 20, 0, false, true, true));
