@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -450,10 +449,5 @@ public class Host {
 		if (e == null)
 			throw new IllegalArgumentException("no entity " + id);
 		return e;
-	}
-
-	/** The language file's text for a key. */
-	public static Map<String, String> language() {
-		return new LinkedHashMap<>(LANGUAGE);
 	}
 }

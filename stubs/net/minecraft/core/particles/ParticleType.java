@@ -2,10 +2,7 @@
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-	/** overrideLimiter: whether it ignores the client's particle limit */
-	protected final boolean overrideLimiter;
-
+	/** overrideLimiter: whether it ignores the client's particle limit, which the stand-in does not have */
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
 	}
 }

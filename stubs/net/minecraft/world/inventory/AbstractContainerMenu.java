@@ -6,13 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final MenuType<?> type;
-	/** containerId */
-	public final int f_38840_;
-	public int broadcasts;
 
 	protected AbstractContainerMenu(MenuType<?> type, int id) {
 		this.type = type;
-		this.f_38840_ = id;
 	}
 
 	/** stillValid */
@@ -23,6 +19,5 @@ public abstract class AbstractContainerMenu {
 
 	/** broadcastChanges: sends slot changes to the client */
 	public void m_38946_() {
-		broadcasts++;
 	}
 }

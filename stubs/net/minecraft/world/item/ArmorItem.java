@@ -11,11 +11,6 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	/** getDefense */
-	public int m_40404_() {
-		return material.m_7366_(type);
-	}
-
 	@Override
 	public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
 		return material.m_6230_().test(repairitem);

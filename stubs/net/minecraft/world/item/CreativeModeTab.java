@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a creative tab: its title, icon and the items its generator lists.
+// Stand-in for Minecraft 1.20.1 (not served here): a creative tab and the items its generator lists.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -9,23 +9,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	public final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-		this.title = title;
-		this.icon = icon;
+	private CreativeModeTab(Component title, DisplayItemsGenerator generator) {
 		this.generator = generator;
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		return icon.get();
 	}
 
 	/** The items the generator lists, in its order. */
@@ -47,19 +38,16 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title;
-		private Supplier<ItemStack> icon;
 		private DisplayItemsGenerator generator;
 
 		/** title */
 		public Builder m_257941_(Component title) {
-			this.title = title;
-			return this;
+				return this;
 		}
 
 		/** icon */
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
-			return this;
+				return this;
 		}
 
 		/** displayItems */
@@ -70,7 +58,7 @@ public class CreativeModeTab {
 
 		/** build */
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(title, icon, generator);
+			return new CreativeModeTab(title, generator);
 		}
 	}
 }

@@ -6,5 +6,4 @@ import net.minecraft.resources.ResourceKey;
 public class CreativeModeTabs {
 	/** OP_BLOCKS */
 	public static final ResourceKey<CreativeModeTab> f_256837_ = ResourceKey.of("op_blocks");
-	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = ResourceKey.of("building_blocks");
 }

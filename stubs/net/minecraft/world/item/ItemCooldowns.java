@@ -17,10 +17,6 @@ public class ItemCooldowns {
 		remaining.put(item, ticks);
 	}
 
-	public int remaining(Item item) {
-		return remaining.getOrDefault(item, 0);
-	}
-
 	public void tick() {
 		remaining.replaceAll((item, t) -> t - 1);
 		remaining.values().removeIf(t -> t <= 0);

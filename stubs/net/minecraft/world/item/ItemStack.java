@@ -30,11 +30,6 @@ public class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	/** getCount */
-	public int m_41613_() {
-		return count;
-	}
-
 	/** copy */
 	public ItemStack m_41777_() {
 		ItemStack c = new ItemStack(item, count);

@@ -9,14 +9,11 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.entity.JukeboxBlockEntity;
 
 public class RecordItem extends Item {
-	public final int comparatorValue, lengthInTicks;
 	private final Supplier<SoundEvent> sound;
 
 	public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Properties properties, int lengthInTicks) {
 		super(properties);
-		this.comparatorValue = comparatorValue;
 		this.sound = sound;
-		this.lengthInTicks = lengthInTicks;
 	}
 
 	@Override

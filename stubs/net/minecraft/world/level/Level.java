@@ -35,8 +35,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Level implements LevelAccessor {
-	/** OVERWORLD, NETHER, END */
-	public static final ResourceKey<Level> f_46428_ = ResourceKey.of("overworld"), f_46429_ = ResourceKey.of("the_nether"), f_46430_ = ResourceKey.of("the_end");
+	/** OVERWORLD, END */
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.of("overworld"), f_46430_ = ResourceKey.of("the_end");
 	/** isClientSide */
 	public final boolean f_46443_;
 	protected final Map<BlockPos, BlockState> blocks;

@@ -21,11 +21,6 @@ public class ItemEntity extends Entity {
 		pickUpDelay = ticks;
 	}
 
-	/** getItem */
-	public ItemStack m_32055_() {
-		return stack;
-	}
-
 	@Override
 	public String name() {
 		return "item#" + id + "[" + stack + "]";

@@ -11,7 +11,6 @@ public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().air()));
 	public static final Block STONE = register("stone", new Block(Properties.m_284310_().m_60913_(1.5f, 6)));
 	public static final Block DIRT = register("dirt", new Block(Properties.m_284310_().m_60913_(0.5f, 0.5f)));
-	public static final Block OBSIDIAN = register("obsidian", new Block(Properties.m_284310_().m_60913_(50, 1200)));
 	public static final Block WATER = register("water", new Block(Properties.m_284310_().m_60913_(100, 100).passable(Fluids.f_76193_)));
 	public static final Block LAVA = register("lava", new Block(Properties.m_284310_().m_60913_(100, 100).passable(Fluids.f_76195_).lightLevel(15)));
 	public static final Block OAK_DOOR = register("oak_door", new DoorBlock(Properties.m_284310_().m_60913_(3, 3)));
