@@ -396,7 +396,7 @@ public class Host {
 
 	public static Entity summon(String type, double x, double y, double z) {
 		EntityType<?> t = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(type));
-		Entity e = t == null || t == EntityType.PLAYER || t == EntityType.ITEM ? null : t.m_20615_(serverLevel);
+		Entity e = t == EntityType.PLAYER ? new ServerPlayer(serverLevel) : t == null || t == EntityType.ITEM ? null : t.m_20615_(serverLevel);
 		if (e == null)
 			throw new IllegalArgumentException("unknown entity: " + type);
 		e.m_6034_(x, y, z);

@@ -60,7 +60,12 @@ public class Launcher {
 			}
 			net.minecraft.client.KeyMapping.set(key, false);
 		}
-		case "give" -> Host.give(a[1], a.length > 2 && a[2].equals("offhand") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
+		case "give" -> {
+			if (a.length > 2 && Host.entity(a[2].equals("offhand") ? Host.serverPlayer.m_19879_() : Integer.parseInt(a[2])) instanceof net.minecraft.world.entity.player.Player other && other != Host.serverPlayer)
+				other.m_21008_(InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(Host.item(a[1])));
+			else
+				Host.give(a[1], a.length > 2 ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
+		}
 		case "use" -> Host.use();
 		case "useon" -> Host.useOn(pos(a, 1));
 		case "release" -> Host.serverPlayer.m_5810_();
