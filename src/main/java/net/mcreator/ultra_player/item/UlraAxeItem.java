@@ -5,7 +5,7 @@ import net.minecraft.world.item.Item;
 
 public class UlraAxeItem extends AxeItem {
 	public UlraAxeItem() {
-		// The ultra sword's tier.
-		super(UltraSwordItem.TIER, 30f, -3f, new Item.Properties().m_41486_());
+		// The ultra hoe's tier.
+		super(UltraHoeItem.TIER, 30f, -3f, new Item.Properties().m_41486_());
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.item.SwordItem;
 
 public class UltraDaggerItem extends SwordItem {
 	public UltraDaggerItem() {
-		// The ultra sword's tier.
-		super(UltraSwordItem.TIER, 10, -1f, new Item.Properties().m_41486_());
+		// The ultra hoe's tier.
+		super(UltraHoeItem.TIER, 10, -1f, new Item.Properties().m_41486_());
 	}
 }

@@ -13,35 +13,37 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class UltraHoeItem extends HoeItem {
+	// Tier values are 128000 uses, 128000 mining speed, +2 attack bonus, level 4 and 128000
+	// enchantability. The other ultra tools share this tier.
+	static final Tier TIER = new Tier() {
+		public int m_6609_() {
+			return 128000;
+		}
+
+		public float m_6624_() {
+			return 128000f;
+		}
+
+		public float m_6631_() {
+			return 2f;
+		}
+
+		public int m_6604_() {
+			return 4;
+		}
+
+		public int m_6601_() {
+			return 128000;
+		}
+
+		public Ingredient m_6282_() {
+			// Either X or its fragment repairs this tool.
+			return Ingredient.m_43927_(new ItemStack(UltraPlayerModItems.X.get()), new ItemStack(UltraPlayerModItems.X_FRAGMENT.get()));
+		}
+	};
+
 	public UltraHoeItem() {
-		// Tier values are 128000 uses, 128000 mining speed, +2 attack bonus, level 4 and 128000
-		// enchantability.
-		super(new Tier() {
-			public int m_6609_() {
-				return 128000;
-			}
-
-			public float m_6624_() {
-				return 128000f;
-			}
-
-			public float m_6631_() {
-				return 2f;
-			}
-
-			public int m_6604_() {
-				return 4;
-			}
-
-			public int m_6601_() {
-				return 128000;
-			}
-
-			public Ingredient m_6282_() {
-				// Either X or its fragment repairs this tool.
-				return Ingredient.m_43927_(new ItemStack(UltraPlayerModItems.X.get()), new ItemStack(UltraPlayerModItems.X_FRAGMENT.get()));
-			}
-		}, 0, 0f, new Item.Properties().m_41486_());
+		super(TIER, 0, 0f, new Item.Properties().m_41486_());
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import net.minecraft.world.item.SwordItem;
 
 public class UltraMaulItem extends SwordItem {
 	public UltraMaulItem() {
-		// The ultra sword's tier.
-		super(UltraSwordItem.TIER, 35, -3.4f, new Item.Properties().m_41486_());
+		// The ultra hoe's tier.
+		super(UltraHoeItem.TIER, 35, -3.4f, new Item.Properties().m_41486_());
 	}
 
 	@Override

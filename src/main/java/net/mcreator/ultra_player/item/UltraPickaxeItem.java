@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class UltraPickaxeItem extends PickaxeItem {
 	public UltraPickaxeItem() {
-		// The ultra sword's tier.
-		super(UltraSwordItem.TIER, 2, -2.8f, new Item.Properties().m_41486_());
+		// The ultra hoe's tier.
+		super(UltraHoeItem.TIER, 2, -2.8f, new Item.Properties().m_41486_());
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import net.minecraft.world.level.Level;
 
 public class UltraScytheItem extends SwordItem {
 	public UltraScytheItem() {
-		// The ultra sword's tier.
-		super(UltraSwordItem.TIER, 25, -3f, new Item.Properties().m_41486_());
+		// The ultra hoe's tier.
+		super(UltraHoeItem.TIER, 25, -3f, new Item.Properties().m_41486_());
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import net.minecraft.world.item.ShovelItem;
 
 public class UltraShovelItem extends ShovelItem {
 	public UltraShovelItem() {
-		// The ultra sword's tier.
-		super(UltraSwordItem.TIER, 1.5f, -3f, new Item.Properties().m_41486_());
+		// The ultra hoe's tier.
+		super(UltraHoeItem.TIER, 1.5f, -3f, new Item.Properties().m_41486_());
 	}
 }
