@@ -295,9 +295,13 @@ public class Host {
 				.orElseThrow(() -> new IllegalArgumentException("unknown key: " + name));
 	}
 
-	/** Presses a mapping's key and lets it go, through the keyboard. */
+	/** Presses a mapping's key and lets it go, through the keyboard; an open screen takes the key instead. */
 	public static void pressKey(String name) {
 		int key = keyMapping(name).key;
+		if (minecraft.f_91080_ != null) {
+			minecraft.f_91080_.m_7933_(key, 0, 0);
+			return;
+		}
 		KeyMapping.set(key, true);
 		KeyMapping.set(key, false);
 		syncClient();
