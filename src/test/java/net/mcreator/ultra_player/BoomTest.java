@@ -1,5 +1,6 @@
 package net.mcreator.ultra_player;
 
+import static net.mcreator.ultra_player.Worlds.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -28,10 +29,6 @@ class BoomTest {
 
 	private static Block block(Level level, int x, int y, int z) {
 		return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
-	}
-
-	private static void set(int x, int y, int z, Block block) {
-		Host.serverLevel.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
 	}
 
 	private static void shoot() {

@@ -1,5 +1,6 @@
 package net.mcreator.ultra_player;
 
+import static net.mcreator.ultra_player.Worlds.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -30,26 +31,6 @@ class ItemsTest {
 	@BeforeEach
 	void start() {
 		Host.start();
-	}
-
-	private static MobEffectInstance effect(LivingEntity e, MobEffect m) {
-		return e.m_21220_().stream().filter(i -> i.m_19544_() == m).findFirst().orElse(null);
-	}
-
-	private static void assertEffect(LivingEntity e, MobEffect m, int amplifier, int duration) {
-		MobEffectInstance i = effect(e, m);
-		assertNotNull(i, "no " + m + " on " + e.name());
-		assertEquals(amplifier, i.m_19564_(), m + " amplifier");
-		assertEquals(duration, i.m_19557_(), m + " duration");
-	}
-
-	private static long count(List<String> lines, String part) {
-		return lines.stream().filter(l -> l.contains(part)).count();
-	}
-
-	private static void ticks(int n) {
-		for (int i = 0; i < n; i++)
-			Host.tick();
 	}
 
 	private static void assertMotion(Entity e, double x, double y, double z) {

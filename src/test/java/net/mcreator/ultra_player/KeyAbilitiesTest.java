@@ -1,5 +1,6 @@
 package net.mcreator.ultra_player;
 
+import static net.mcreator.ultra_player.Worlds.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -44,10 +45,6 @@ class KeyAbilitiesTest {
 		Host.serverLevel.m_7731_(new BlockPos(x, y, z), Blocks.STONE.m_49966_(), 3);
 	}
 
-	private static Block block(int x, int y, int z) {
-		return Host.serverLevel.m_8055_(new BlockPos(x, y, z)).m_60734_();
-	}
-
 	private static CompoundTag data() {
 		return Host.serverPlayer.getPersistentData();
 	}
@@ -62,11 +59,6 @@ class KeyAbilitiesTest {
 
 	private static List<String> bolts() {
 		return Host.serverLevel.events.stream().map(l -> l.replaceAll("#\\d+", "")).toList();
-	}
-
-	private static void ticks(int n) {
-		for (int i = 0; i < n; i++)
-			Host.tick();
 	}
 
 	private static void land() {

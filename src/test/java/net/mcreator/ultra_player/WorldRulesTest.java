@@ -1,5 +1,6 @@
 package net.mcreator.ultra_player;
 
+import static net.mcreator.ultra_player.Worlds.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -43,34 +44,6 @@ class WorldRulesTest {
 	private static void give(LivingEntity e, MobEffect effect, int ticks) {
 		e.m_7292_(new MobEffectInstance(effect, ticks));
 		Host.syncClient();
-	}
-
-	private static MobEffectInstance effect(LivingEntity e, MobEffect m) {
-		return e.m_21220_().stream().filter(i -> i.m_19544_() == m).findFirst().orElse(null);
-	}
-
-	private static void assertEffect(LivingEntity e, MobEffect m, int amplifier, int duration) {
-		MobEffectInstance i = effect(e, m);
-		assertNotNull(i, "no " + m + " on " + e.name());
-		assertEquals(amplifier, i.m_19564_(), m + " amplifier");
-		assertEquals(duration, i.m_19557_(), m + " duration");
-	}
-
-	private static long count(List<String> lines, String part) {
-		return lines.stream().filter(l -> l.contains(part)).count();
-	}
-
-	private static void ticks(int n) {
-		for (int i = 0; i < n; i++)
-			Host.tick();
-	}
-
-	private static void set(int x, int y, int z, Block block) {
-		Host.serverLevel.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
-	}
-
-	private static Block block(int x, int y, int z) {
-		return Host.serverLevel.m_8055_(new BlockPos(x, y, z)).m_60734_();
 	}
 
 	private static ServerPlayer otherPlayer(double x, double z) {
