@@ -190,7 +190,7 @@ public class Host {
 				if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT))
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(c);
 				if (c.isAnnotationPresent(Mod.class))
-					mod = c.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+					mod = c.getConstructor().newInstance();
 			}
 		} catch (IOException | ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

@@ -1,81 +1,56 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a packet's bytes, written and read in order.
+// Stand-in for Minecraft 1.20.1 (not served here): a packet's bytes, kept in the netty buffer it wraps, written and read in order.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuf source;
 
-	private DataInputStream in() {
-		if (in == null)
-			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		return in;
+	/** FriendlyByteBuf(ByteBuf) */
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
-	private interface Io {
-		void run() throws IOException;
+	/** ByteBuf.writeInt */
+	public ByteBuf writeInt(int v) {
+		return source.writeInt(v);
 	}
 
-	private FriendlyByteBuf write(Io io) {
-		try {
-			io.run();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return this;
+	/** ByteBuf.writeBoolean */
+	public ByteBuf writeBoolean(boolean v) {
+		return source.writeBoolean(v);
 	}
 
-	public FriendlyByteBuf writeInt(int v) {
-		return write(() -> out.writeInt(v));
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		return write(() -> out.writeBoolean(v));
-	}
-
+	/** ByteBuf.readInt */
 	public int readInt() {
-		try {
-			return in().readInt();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return source.readInt();
 	}
 
+	/** ByteBuf.readBoolean */
 	public boolean readBoolean() {
-		try {
-			return in().readBoolean();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return source.readBoolean();
 	}
 
 	/** writeUtf */
 	public FriendlyByteBuf m_130070_(String s) {
-		return write(() -> out.writeUTF(s));
+		byte[] b = s.getBytes(StandardCharsets.UTF_8);
+		source.writeInt(b.length).writeBytes(b);
+		return this;
 	}
 
 	/** readUtf */
 	public String m_130277_() {
-		try {
-			return in().readUTF();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString();
 	}
 
 	/** writeBlockPos */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+		source.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+		return this;
 	}
 
 	/** readBlockPos */
@@ -85,7 +60,8 @@ public class FriendlyByteBuf {
 
 	/** writeComponent */
 	public FriendlyByteBuf m_130083_(Component c) {
-		return writeBoolean(c.translatable).m_130070_(c.text);
+		source.writeBoolean(c.translatable);
+		return m_130070_(c.text);
 	}
 
 	/** readComponent */

@@ -5,6 +5,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
+	/** item.armor.equip_diamond */
+	public static final SoundEvent f_11673_ = register("item.armor.equip_diamond");
 	/** entity.generic.explode */
 	public static final SoundEvent f_11705_ = register("entity.generic.explode");
 	/** block.beacon.activate */

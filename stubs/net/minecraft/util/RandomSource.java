@@ -11,7 +11,13 @@ public class RandomSource {
 		return new RandomSource();
 	}
 
-	public int nextInt(int bound) {
+	/** nextInt */
+	public int m_188503_(int bound) {
 		return random.nextInt(bound);
+	}
+
+	/** nextGaussian */
+	public double m_188583_() {
+		return random.nextGaussian();
 	}
 }

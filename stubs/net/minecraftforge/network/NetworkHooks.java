@@ -2,6 +2,7 @@
 package net.minecraftforge.network;
 
 import host.Host;
+import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -15,7 +16,7 @@ public class NetworkHooks {
 		int id = nextId++;
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		player.f_36096_ = menu;
-		FriendlyByteBuf data = new FriendlyByteBuf();
+		FriendlyByteBuf data = new FriendlyByteBuf(Unpooled.buffer());
 		data.m_130064_(pos);
 		Host.openClientScreen(menu.type, id, data, provider.m_5446_());
 	}

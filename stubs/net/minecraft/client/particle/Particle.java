@@ -2,6 +2,7 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
 	protected final ClientLevel level;
@@ -19,6 +20,8 @@ public abstract class Particle {
 	protected float f_107204_, f_107231_;
 	/** removed */
 	protected boolean f_107220_;
+	/** random */
+	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;

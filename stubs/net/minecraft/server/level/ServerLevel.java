@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the server's level: it sends particles, runs block ticks and knows its server and players.
+// Stand-in for Minecraft 1.20.1 (not served here): the server's level: it sends particles to the client, runs block ticks and knows its server and players.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -18,6 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	private final DamageSources damageSources = new DamageSources();
+	private final RandomSource random = RandomSource.m_216327_();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false, new HashMap<>(), new HashMap<>());
@@ -52,9 +53,14 @@ public class ServerLevel extends Level {
 		return players;
 	}
 
-	/** sendParticles */
+	/** sendParticles: the client adds them, one moving by the offsets times the speed where the count is 0, else each spread by the offsets */
 	public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		record(particles, String.format(Locale.ROOT, "%s x%d at (%.1f, %.1f, %.1f)", particleName(options), count, x, y, z));
+		if (count == 0)
+			mirror.m_7106_(options, x, y, z, speed * dx, speed * dy, speed * dz);
+		for (int i = 0; i < count; i++)
+			mirror.m_7106_(options, x + random.m_188583_() * dx, y + random.m_188583_() * dy, z + random.m_188583_() * dz, random.m_188583_() * speed,
+					random.m_188583_() * speed, random.m_188583_() * speed);
 		return count;
 	}
 

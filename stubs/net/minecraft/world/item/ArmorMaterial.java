@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not served here): an armour material.
 package net.minecraft.world.item;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface ArmorMaterial {
@@ -12,6 +13,9 @@ public interface ArmorMaterial {
 
 	/** getEnchantmentValue */
 	int m_6646_();
+
+	/** getEquipSound */
+	SoundEvent m_7344_();
 
 	/** getRepairIngredient */
 	Ingredient m_6230_();

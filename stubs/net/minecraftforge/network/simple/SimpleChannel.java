@@ -8,6 +8,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import host.Host;
+import io.netty.buffer.Unpooled;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -48,7 +49,7 @@ public class SimpleChannel {
 	private <M> void deliver(Object msg, NetworkDirection direction, ServerPlayer sender) {
 		Message<M> m = (Message<M>) messages.stream().filter(x -> x.type == msg.getClass()).findFirst()
 				.orElseThrow(() -> new IllegalArgumentException("unregistered message " + msg.getClass().getName()));
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		buf.writeInt(m.id);
 		m.encoder.accept((M) msg, buf);
 		int id = buf.readInt();

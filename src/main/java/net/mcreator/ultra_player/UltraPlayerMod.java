@@ -16,6 +16,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -32,7 +33,8 @@ public class UltraPlayerMod {
 	 * Every DeferredRegister of init/ joins the mod event bus here; its entries exist only after
 	 * the loader fires registration on that bus.
 	 */
-	public UltraPlayerMod(IEventBus bus) {
+	public UltraPlayerMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		UltraPlayerModBlocks.REGISTRY.register(bus);
 		UltraPlayerModItems.REGISTRY.register(bus);
 		UltraPlayerModTabs.REGISTRY.register(bus);

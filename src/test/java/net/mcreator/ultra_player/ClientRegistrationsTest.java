@@ -1,5 +1,6 @@
 package net.mcreator.ultra_player;
 
+import static net.mcreator.ultra_player.Worlds.count;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -95,11 +96,13 @@ class ClientRegistrationsTest {
 	}
 
 	@Test
-	void fleshAndBloodAreSentWhenALiftEnds() {
+	void fleshAndBloodAreSentWhenALiftEndsAndMadeWithASpriteFromTheirDefinitions() {
 		Entity zombie = Host.summon("zombie", 3.5, 0, 3.5);
 		zombie.getPersistentData().m_128405_("LiftTimer", 1);
 		Host.tick();
 		assertTrue(Host.serverLevel.particles.containsAll(List.of("ultra_player:flesh x3 at (3.5, 0.5, 3.5)", "ultra_player:blood x8 at (3.5, 0.5, 3.5)")),
 				Host.serverLevel.particles.toString());
+		assertEquals(List.of(3L, 8L), List.of(count(Host.clientLevel.particles, "ultra_player:flesh (sprite ultra_player:flesh) x1"),
+				count(Host.clientLevel.particles, "ultra_player:blood (sprite ultra_player:blood) x1")), Host.clientLevel.particles.toString());
 	}
 }

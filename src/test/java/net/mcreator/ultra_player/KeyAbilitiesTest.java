@@ -400,7 +400,7 @@ class KeyAbilitiesTest {
 		Host.serverPlayer.m_7292_(new MobEffectInstance(UltraPlayerModMobEffects.SUPER_X.get(), 600));
 		Host.pressKey("explosive_gaze");
 		assertSame(Blocks.f_50016_, block(0, 1, 10));
-		assertEquals(List.of(), Host.clientLevel.particles);
+		assertEquals(7, Host.clientLevel.particles.size(), "the seven the server sent");
 		assertEquals("strike", Host.playingAnimation(), "sent by the server");
 
 		Host.start();

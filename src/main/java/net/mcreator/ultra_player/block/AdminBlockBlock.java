@@ -1,5 +1,6 @@
 package net.mcreator.ultra_player.block;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.ultra_player.world.inventory.ConsoleMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -37,7 +38,7 @@ public class AdminBlockBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new ConsoleMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos));
+					return new ConsoleMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
 		}

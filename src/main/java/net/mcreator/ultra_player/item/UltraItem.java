@@ -1,6 +1,8 @@
 package net.mcreator.ultra_player.item;
 
 import net.mcreator.ultra_player.init.UltraPlayerModItems;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -21,6 +23,10 @@ public abstract class UltraItem extends ArmorItem {
 
 			public int m_6646_() {
 				return 128000;
+			}
+
+			public SoundEvent m_7344_() {
+				return SoundEvents.f_11673_;
 			}
 
 			public Ingredient m_6230_() {
