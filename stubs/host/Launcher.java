@@ -53,17 +53,23 @@ public class Launcher {
 		switch (a[0]) {
 		case "key" -> Host.pressKey(a[1]);
 		case "hold" -> {
-			int key = Host.keyMapping(a[1]).key;
-			for (int i = 0; i < Integer.parseInt(a[2]); i++) {
-				net.minecraft.client.KeyMapping.set(key, true);
+			int key = Host.keyMapping(a[1]).key, ticks = Integer.parseInt(a[2]);
+			boolean toScreen = Host.minecraft.f_91080_ != null;
+			if (toScreen)
+				Host.pressKey(a[1]);
+			for (int i = 0; i < ticks; i++) {
+				if (!toScreen)
+					net.minecraft.client.KeyMapping.set(key, true);
 				Host.tick();
 			}
 			net.minecraft.client.KeyMapping.set(key, false);
 		}
 		case "give" -> {
-			if (a.length > 2 && Host.entity(a[2].equals("offhand") ? Host.serverPlayer.m_19879_() : Integer.parseInt(a[2])) instanceof net.minecraft.world.entity.player.Player other && other != Host.serverPlayer)
+			if (a.length > 2 && !a[2].equals("offhand")) {
+				if (!(Host.entity(Integer.parseInt(a[2])) instanceof net.minecraft.world.entity.player.Player other) || other == Host.serverPlayer)
+					throw new IllegalArgumentException("not another player: " + a[2]);
 				other.m_21008_(InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(Host.item(a[1])));
-			else
+			} else
 				Host.give(a[1], a.length > 2 ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
 		}
 		case "use" -> Host.use();
@@ -159,6 +165,7 @@ public class Launcher {
 			printLines("block", server.blockChanges, serverSizes[0]);
 			printLines("", server.hurts, serverSizes[1]);
 			printCounted("particles", server.particles, serverSizes[2]);
+			printCounted("client particles", client.particles, clientSizes[2]);
 			printCounted("sounds", server.sounds, serverSizes[3]);
 			printCounted("client sounds", client.sounds, clientSizes[3]);
 			printLines("command", server.commands, serverSizes[4]);

@@ -221,14 +221,14 @@ public abstract class Level implements LevelAccessor {
 		return Math.abs(pos.m_123341_()) < 30_000_000 && Math.abs(pos.m_123343_()) < 30_000_000;
 	}
 
-	/** Sky light 15 under open sky, else 0; block light falls by one a block from each lit block. */
+	/** getMaxLocalRawBrightness: sky light 15 under open sky, else 0; block light falls by one a block from each block its properties light. */
 	@Override
 	public int m_46803_(BlockPos pos) {
 		int light = m_6924_(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()) <= pos.m_123342_() ? 15 : 0;
 		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
 			BlockPos p = e.getKey();
 			int d = Math.abs(p.m_123341_() - pos.m_123341_()) + Math.abs(p.m_123342_() - pos.m_123342_()) + Math.abs(p.m_123343_() - pos.m_123343_());
-			light = Math.max(light, e.getValue().m_60734_().m_7753_(e.getValue(), this, p) - d);
+			light = Math.max(light, e.getValue().m_60734_().properties.light - d);
 		}
 		return light;
 	}
@@ -264,16 +264,16 @@ public abstract class Level implements LevelAccessor {
 		return new BlockHitResult(ctx.to, Direction.UP, BlockPos.m_274561_(ctx.to.f_82479_, ctx.to.f_82480_, ctx.to.f_82481_), true);
 	}
 
-	/** explode: breaks breakable blocks within the power (unless NONE) and hurts what is within twice it */
+	/** explode: (unless NONE) breaks each breakable block whose (resistance + 0.3) x 0.3 is below power x 1.3 less 0.75 a block from the centre, and hurts what is within twice the power */
 	public void m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) {
-		int r = (int) Math.ceil(power);
+		int r = (int) Math.ceil(power * 2);
 		if (interaction != ExplosionInteraction.NONE)
 			for (int dx = -r; dx <= r; dx++)
 				for (int dy = -r; dy <= r; dy++)
 					for (int dz = -r; dz <= r; dz++) {
 						BlockPos p = BlockPos.m_274561_(x + dx, y + dy, z + dz);
 						BlockState s = m_8055_(p);
-						if (dx * dx + dy * dy + dz * dz <= power * power && !s.m_60795_() && s.m_60800_(this, p) >= 0 && s.m_60734_().properties.resistance < power * 10)
+						if (!s.m_60795_() && s.m_60800_(this, p) >= 0 && (s.m_60734_().properties.resistance + 0.3) * 0.3 < power * 1.3 - 0.75 * Math.sqrt(dx * dx + dy * dy + dz * dz))
 							m_7731_(p, Blocks.f_50016_.m_49966_(), 3);
 					}
 		for (LivingEntity e : m_45976_(LivingEntity.class, new AABB(x, y, z, x, y, z).m_82400_(power * 2))) {

@@ -37,10 +37,10 @@ class BoomTest {
 	}
 
 	@Test
-	void theUltraDestructorShootsABoomThatClearsASphereAndHurtsWhatIsInIt() {
+	void theUltraDestructorShootsABoomThatFliesThroughAZombieClearsASphereAndHurtsWhatIsInIt() {
 		Host.teleport(0.5, 0, 0.25);
 		set(0, -3, 1, Blocks.f_50375_);
-		LivingEntity zombie = (LivingEntity) Host.summon("zombie", 3.5, 0, 1.5);
+		LivingEntity zombie = (LivingEntity) Host.summon("zombie", 0.5, 0, 1.5); // in the boom's path
 		shoot();
 		List<Entity> booms = Host.serverLevel.entities().stream().filter(e -> e instanceof BoomEntity).toList();
 		assertEquals(1, booms.size());

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import host.Host;
+import net.mcreator.ultra_player.init.UltraPlayerModBlocks;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.screens.Screen;
@@ -216,12 +217,14 @@ class KeyAbilitiesTest {
 	void explosiveGazeExplodesWhereTheViewMeetsABlock() {
 		superX();
 		stone(0, 1, 10);
+		set(1, 1, 10, UltraPlayerModBlocks.URALITE_BLOCK.get());
 		Host.pressKey("explosive_gaze");
 		assertTrue(Host.serverLevel.particles.contains("minecraft:explosion x1 at (0.5, 1.5, 10.0)"));
 		assertEquals(List.of("minecraft:entity.generic.explode at (0.5, 1.5, 10.0)"), Host.serverLevel.sounds);
 		assertSame(Blocks.f_50016_, block(0, 1, 10));
 		assertSame(Blocks.f_50016_, block(0, -1, 10));
 		assertSame(Blocks.STONE, block(0, -1, 0));
+		assertSame(UltraPlayerModBlocks.URALITE_BLOCK.get(), block(1, 1, 10), "uralite withstands the blast");
 		assertEquals("strike", Host.playingAnimation());
 	}
 
@@ -281,6 +284,7 @@ class KeyAbilitiesTest {
 	@Test
 	void fireballShootLaunchesALargeFireballOrADragonFireballWhenSneaking() {
 		superX();
+		Mob zombie = mob("zombie", 0.5, 8.5);
 		ticks(5);
 		Host.pressKey("fireball_shoot");
 		Host.pressKey("fireball_shoot");
@@ -292,6 +296,8 @@ class KeyAbilitiesTest {
 		assertEquals(2.5, shot.m_20184_().f_82481_, 0.05);
 		assertTrue(shot.isNoGravity());
 		assertEquals(20000, shot.fireTicks());
+		ticks(3);
+		assertEquals(14, zombie.m_21223_(), "struck head-on");
 
 		Host.serverPlayer.setSneaking(true);
 		Host.syncClient();

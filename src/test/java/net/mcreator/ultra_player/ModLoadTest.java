@@ -121,10 +121,26 @@ class ModLoadTest {
 
 	@Test
 	void aMistakenLauncherLinePrintsOneErrorAndTheLauncherGoesOn() throws Exception {
+		int player = Host.summon("zombie", 0, 0, 0).m_19879_() + 1; // the id the launcher's new world gives its player
+		List<String> printed = launch("key nosuch\ngive nosuch\ntp 1 2\ngive uralite_sword " + player + "\nsetblock 3 0 3 ultra_player:uralite_block\n");
+		assertEquals("ultra_player loaded: 13 key mappings, 34 items, 4 blocks, 5 effects", printed.get(0));
+		assertEquals(List.of("> key nosuch", "error: unknown key: nosuch", "> give nosuch", "error: unknown item: nosuch", "> tp 1 2", "error: missing argument",
+				"> give uralite_sword " + player, "error: not another player: " + player, "> setblock 3 0 3 ultra_player:uralite_block",
+				"  block: 3 0 3: minecraft:air -> ultra_player:uralite_block"), printed.subList(2, printed.size()));
+	}
+
+	@Test
+	void aKeyHeldWhileAScreenIsOpenGoesToTheScreen() throws Exception {
+		List<String> printed = launch("effect super_x 600\nsetblock 2 0 2 ultra_player:admin_block\nuseon 2 0 2\nhold dash 3\n");
+		assertEquals(0.5, Host.serverPlayer.m_20189_(), printed.toString());
+		assertNull(Host.playingAnimation());
+	}
+
+	/** What the launcher prints for the lines. */
+	private static List<String> launch(String lines) throws Exception {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
-		String lines = "key nosuch\ngive nosuch\ntp 1 2\nsetblock 3 0 3 ultra_player:uralite_block\n";
 		try {
 			System.setIn(new ByteArrayInputStream(lines.getBytes(StandardCharsets.UTF_8)));
 			System.setOut(new PrintStream(captured, true, StandardCharsets.UTF_8));
@@ -133,9 +149,6 @@ class ModLoadTest {
 			System.setIn(in);
 			System.setOut(out);
 		}
-		List<String> printed = captured.toString(StandardCharsets.UTF_8).lines().toList();
-		assertEquals("ultra_player loaded: 13 key mappings, 34 items, 4 blocks, 5 effects", printed.get(0));
-		assertEquals(List.of("> key nosuch", "error: unknown key: nosuch", "> give nosuch", "error: unknown item: nosuch", "> tp 1 2", "error: missing argument",
-				"> setblock 3 0 3 ultra_player:uralite_block", "  block: 3 0 3: minecraft:air -> ultra_player:uralite_block"), printed.subList(2, printed.size()));
+		return captured.toString(StandardCharsets.UTF_8).lines().toList();
 	}
 }

@@ -75,8 +75,8 @@ class WorldRulesTest {
 
 	@Test
 	void superXGivesNightVisionOnlyAtLightSevenOrLess() {
-		// Under a stone roof, with soul fire (light 10) three blocks away: light 7.
-		set(0, 2, 0, Blocks.STONE);
+		// Under a roof of uralite ore, which stops light and gives none, with soul fire (light 10) three blocks away: light 7.
+		set(0, 2, 0, UltraPlayerModBlocks.URALITE_ORE.get());
 		set(3, 0, 0, Blocks.f_50084_);
 		give(Host.serverPlayer, superX(), 600);
 		Host.tick();
@@ -186,11 +186,6 @@ class WorldRulesTest {
 			assertNotNull(b, id);
 			assertSame(b.m_5456_(), Host.item(id), id + " item");
 		}
-		// Uralite ore lights its surroundings underground.
-		set(0, -10, 0, UltraPlayerModBlocks.URALITE_ORE.get());
-		assertEquals(15, Host.serverLevel.m_46803_(new BlockPos(0, -10, 0)));
-		assertEquals(13, Host.serverLevel.m_46803_(new BlockPos(0, -10, 2)));
-		assertEquals(0, Host.serverLevel.m_46803_(new BlockPos(20, -10, 0)));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a projectile: an owner, a launch, and a flight that ends on the first block or living entity in its path.
+// Stand-in for Minecraft 1.20.1 (not served here): a projectile: an owner, a launch, and a flight that hits the first block or living entity in its path each tick and flies on unless the hit removed it.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
@@ -42,18 +42,20 @@ public abstract class Projectile extends Entity {
 	public void m_8119_() {
 		f_19797_++;
 		Vec3 from = m_20182_(), step = motion.m_82490_(0.1);
-		for (int i = 0; i < 10 && m_6084_(); i++) {
+		path: for (int i = 0; i < 10 && m_6084_(); i++) {
 			Vec3 p = from.m_82549_(step.m_82490_(i + 1));
 			if (level.solid(BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_))) {
 				onHit(null);
-				return;
+				break;
 			}
 			for (LivingEntity e : level.m_45976_(LivingEntity.class, m_20191_().m_82369_(step.m_82490_(i + 1))))
 				if (e != owner && e.m_6084_()) {
 					onHit(e);
-					return;
+					break path;
 				}
 		}
+		if (!m_6084_())
+			return;
 		m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
 		if (!noGravity)
 			motion = motion.m_82520_(0, -gravity(), 0);
@@ -61,8 +63,7 @@ public abstract class Projectile extends Entity {
 			m_146870_();
 	}
 
-	/** onHit: a block when entity is null; the base just removes the projectile */
+	/** onHit: a block when entity is null; the base does nothing */
 	protected void onHit(Entity entity) {
-		m_146870_();
 	}
 }

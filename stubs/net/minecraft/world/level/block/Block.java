@@ -44,9 +44,9 @@ public class Block implements ItemLike {
 		return BlockItem.BY_BLOCK.get(this);
 	}
 
-	/** getLightBlock: the light this block gives in the stand-in */
+	/** getLightBlock: the light this block stops, 0 to 15: all of it for a block entities bump into, none for one they pass */
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-		return properties.light;
+		return properties.collision ? 15 : 0;
 	}
 
 	/** onPlace */
