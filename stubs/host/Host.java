@@ -52,6 +52,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -222,9 +223,11 @@ public class Host {
 	/** A flat world with the server player at (0.5, 0, 0.5) and its client copy. */
 	public static void newWorld() {
 		server = new MinecraftServer();
-		server.m_129919_().m_184193_().add(new Connection());
+		Connection connection = new Connection();
+		server.m_129919_().m_184193_().add(connection);
 		serverLevel = new ServerLevel(server);
 		serverPlayer = new ServerPlayer(serverLevel);
+		new ServerGamePacketListenerImpl(server, connection, serverPlayer);
 		serverPlayer.m_6034_(0.5, 0, 0.5);
 		serverPlayer.m_6853_(true);
 		serverLevel.m_7967_(serverPlayer);

@@ -13,6 +13,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -42,6 +43,11 @@ public class SimpleChannel {
 	}
 
 	public void sendTo(Object msg, Connection connection, NetworkDirection direction) {
+		// A connection not yet in play cannot encode a play packet and is dropped.
+		if (!(connection.m_129538_() instanceof ServerGamePacketListenerImpl)) {
+			connection.drop();
+			return;
+		}
 		deliver(msg, direction, null);
 	}
 

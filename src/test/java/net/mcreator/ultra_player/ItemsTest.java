@@ -10,6 +10,7 @@ import host.Host;
 import net.mcreator.ultra_player.init.UltraPlayerModItems;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
@@ -42,8 +43,12 @@ class ItemsTest {
 	void ultraSwordRightClickBurnsAroundBuffsAndCoolsDown() {
 		Entity zombie = Host.summon("zombie", 2.5, 0, 0.5);
 		Entity far = Host.summon("zombie", 9.5, 0, 0.5);
+		Connection loggingIn = new Connection();
+		Host.server.m_129919_().m_184193_().add(loggingIn);
 		Host.give("ultra_sword", InteractionHand.MAIN_HAND);
 		Host.use();
+		assertTrue(loggingIn.m_129536_(), "a client still logging in gets no play packet");
+		assertEquals("gol", Host.playingAnimation());
 		var level = Host.serverLevel;
 		assertEquals(49, count(level.blockChanges, "-> minecraft:soul_fire"));
 		assertEquals(Blocks.f_50084_, level.m_8055_(new BlockPos(-3, 0, 3)).m_60734_());

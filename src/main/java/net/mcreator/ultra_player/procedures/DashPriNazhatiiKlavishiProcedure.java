@@ -10,6 +10,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
@@ -49,7 +50,7 @@ public class DashPriNazhatiiKlavishiProcedure {
 							// connection, not only to nearby players.
 							synchronized (connections) {
 								for (Connection _connection : connections) {
-									if (!_connection.m_129537_() && _connection.m_129536_())
+									if (!_connection.m_129537_() && _connection.m_129536_() && _connection.m_129538_() instanceof ServerGamePacketListenerImpl)
 										UltraPlayerMod.PACKET_HANDLER.sendTo(
 												new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("sprint"), entity.m_19879_(), false), _connection,
 												NetworkDirection.PLAY_TO_CLIENT);

@@ -11,6 +11,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -66,7 +67,7 @@ public class DoorBreakProcedure {
 								List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
 								synchronized (connections) {
 									for (Connection _connection : connections) {
-										if (!_connection.m_129537_() && _connection.m_129536_())
+										if (!_connection.m_129537_() && _connection.m_129536_() && _connection.m_129538_() instanceof ServerGamePacketListenerImpl)
 											UltraPlayerMod.PACKET_HANDLER.sendTo(
 													new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("break"), entity.m_19879_(), false), _connection,
 													NetworkDirection.PLAY_TO_CLIENT);
@@ -113,7 +114,7 @@ public class DoorBreakProcedure {
 								List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
 								synchronized (connections) {
 									for (Connection _connection : connections) {
-										if (!_connection.m_129537_() && _connection.m_129536_())
+										if (!_connection.m_129537_() && _connection.m_129536_() && _connection.m_129538_() instanceof ServerGamePacketListenerImpl)
 											UltraPlayerMod.PACKET_HANDLER.sendTo(
 													new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("break"), entity.m_19879_(), false), _connection,
 													NetworkDirection.PLAY_TO_CLIENT);

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -46,7 +47,7 @@ public class EnergyShieldPriNazhatiiKlavishiProcedure {
 					// the same lock cannot interleave with this loop.
 					synchronized (connections) {
 						for (Connection conn : connections) {
-							if (!conn.m_129537_() && conn.m_129536_()) {
+							if (!conn.m_129537_() && conn.m_129536_() && conn.m_129538_() instanceof ServerGamePacketListenerImpl) {
 								UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("shield"),
 										entity.m_19879_(), false), conn, NetworkDirection.PLAY_TO_CLIENT);
 							}

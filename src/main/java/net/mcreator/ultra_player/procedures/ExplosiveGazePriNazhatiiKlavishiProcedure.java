@@ -9,6 +9,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -40,7 +41,7 @@ public class ExplosiveGazePriNazhatiiKlavishiProcedure {
 						List<Connection> connections = serverLevel.m_7654_().m_129919_().m_184193_();
 						synchronized (connections) {
 							for (Connection conn : connections) {
-								if (!conn.m_129537_() && conn.m_129536_()) {
+								if (!conn.m_129537_() && conn.m_129536_() && conn.m_129538_() instanceof ServerGamePacketListenerImpl) {
 									UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("strike"),
 											entity.m_19879_(), false), conn, NetworkDirection.PLAY_TO_CLIENT);
 								}

@@ -10,6 +10,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
@@ -65,7 +66,7 @@ public class JumpPriNazhatiiKlavishiProcedure {
                             // The shared connection list is walked while holding its own lock.
                             synchronized (connections) {
                                 for (Connection connection : connections) {
-                                    if (!connection.m_129537_() && connection.m_129536_()) {
+                                    if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl) {
                                         UltraPlayerMod.PACKET_HANDLER.sendTo(
                                                 new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(
                                                         Component.m_237113_("jump"),

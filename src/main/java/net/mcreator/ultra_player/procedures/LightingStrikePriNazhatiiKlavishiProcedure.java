@@ -9,6 +9,8 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
@@ -48,7 +50,7 @@ public class LightingStrikePriNazhatiiKlavishiProcedure {
                                 List<Connection> connections = server.m_7654_().m_129919_().m_184193_();
                                 synchronized (connections) {
                                     for (Connection connection : connections) {
-                                        if (!connection.m_129537_() && connection.m_129536_()) {
+                                        if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl) {
                                             UltraPlayerMod.PACKET_HANDLER.sendTo(
                                                     new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(
                                                             Component.m_237113_("strike"),
@@ -93,7 +95,7 @@ public class LightingStrikePriNazhatiiKlavishiProcedure {
                                 List<Connection> connections = server.m_7654_().m_129919_().m_184193_();
                                 synchronized (connections) {
                                     for (Connection connection : connections) {
-                                        if (!connection.m_129537_() && connection.m_129536_()) {
+                                        if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl) {
                                             UltraPlayerMod.PACKET_HANDLER.sendTo(
                                                     new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(
                                                             Component.m_237113_("strike"),
@@ -130,9 +132,9 @@ public class LightingStrikePriNazhatiiKlavishiProcedure {
                                     // roll of 0.75 gives +5.
                                     double randomZ = player.m_20189_() + (Math.random() * 20 - 10);
 
-                                    // The heightmap is read at the truncated coordinates, so the
-                                    // bolt lands on top of that column.
-                                    double targetY = player.m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING, (int) randomX, (int) randomZ);
+                                    // The heightmap is read in the column that holds the point, so
+                                    // the bolt lands on top of it.
+                                    double targetY = player.m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING, Mth.m_14107_(randomX), Mth.m_14107_(randomZ));
                                     var bolt = (LightningBolt) lightningType.m_20615_(serverLevel);
                                     if (bolt != null) {
                                         bolt.m_6027_(randomX, targetY, randomZ);

@@ -6,6 +6,7 @@ import net.mcreator.ultra_player.UltraPlayerMod;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -40,7 +41,7 @@ public class SoulAuraPriNazhatiiKlavishiProcedure {
 																		  // The connection list is iterated while holding its
 																		  // monitor.
 																		  synchronized(__conns) { for (net.minecraft.network.Connection __conn : __conns) {
-				if (!__conn.m_129537_() && __conn.m_129536_())
+				if (!__conn.m_129537_() && __conn.m_129536_() && __conn.m_129538_() instanceof ServerGamePacketListenerImpl)
 				UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(net.minecraft.network.chat.Component.m_237113_("aura"), entity.m_19879_(), false), __conn, net.minecraftforge.network.NetworkDirection.PLAY_TO_CLIENT);
 																		  } } }
 				// Both values come from the same currentTime t. The aura ends at t + 15000 and the

@@ -10,6 +10,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -48,7 +49,7 @@ public class TeleportPriNazhatiiKlavishiProcedure {
 							Iterator<Connection> iterator = connections.iterator();
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
-								if (!connection.m_129537_() && connection.m_129536_()) {
+								if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl) {
 									UltraPlayerMod.PACKET_HANDLER.sendTo(new net.mcreator.ultra_player.procedures.SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("tp"), entity.m_19879_(), false),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 								}

@@ -9,6 +9,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
@@ -58,13 +59,13 @@ public class UltraPunchPriNazhatiiKlavishiProcedure {
 				SetupAnimationsProcedure.setAnimationClientside(player, "punch", false);
 			}
 
-			// Sends the animation to every connection that passes both checks. The shared list
-			// stays locked while it is iterated.
+			// Sends the animation to every connection in play. The shared list stays locked while
+			// it is iterated.
 			if (!world.m_5776_() && world instanceof ServerLevel _level) {
 				List<Connection> conns = _level.m_7654_().m_129919_().m_184193_();
 				synchronized (conns) {
 					for (Connection _conn : conns) {
-						if (!_conn.m_129537_() && _conn.m_129536_()) {
+						if (!_conn.m_129537_() && _conn.m_129536_() && _conn.m_129538_() instanceof ServerGamePacketListenerImpl) {
 							UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("punch"), entity.m_19879_(), false),
 									_conn, NetworkDirection.PLAY_TO_CLIENT);
 						}

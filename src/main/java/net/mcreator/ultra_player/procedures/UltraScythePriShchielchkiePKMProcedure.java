@@ -8,6 +8,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -51,7 +52,7 @@ public class UltraScythePriShchielchkiePKMProcedure {
 				List<Connection> conns = _level.m_7654_().m_129919_().m_184193_();
 				synchronized (conns) {
 					for (Connection _conn : conns) {
-						if (!_conn.m_129537_() && _conn.m_129536_()) {
+						if (!_conn.m_129537_() && _conn.m_129536_() && _conn.m_129538_() instanceof ServerGamePacketListenerImpl) {
 							UltraPlayerMod.PACKET_HANDLER.sendTo(
 									new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_(animationToPlay), entity.m_19879_(), false),
 									_conn, NetworkDirection.PLAY_TO_CLIENT);

@@ -10,6 +10,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -58,8 +59,8 @@ public class UltraSwordPriShchielchkiePKMProcedure {
 						Iterator<Connection> iterator = connections.iterator();
 						while (iterator.hasNext()) {
 							Connection connection = iterator.next();
-							if (!connection.m_129537_() && connection.m_129536_()) {
-								// Every connection passing both checks gets the packet, the user's
+							if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl) {
+								// Every connection in play gets the packet, the user's
 								// own included.
 								UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_(animationName),
 										entity.m_19879_(), false), connection, NetworkDirection.PLAY_TO_CLIENT);

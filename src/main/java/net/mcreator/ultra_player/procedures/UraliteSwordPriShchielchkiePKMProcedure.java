@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -71,12 +72,12 @@ public class UraliteSwordPriShchielchkiePKMProcedure {
 				SetupAnimationsProcedure.setAnimationClientside(player, _animationName, (boolean) false);
 			}
 			if (!level.m_5776_() && level instanceof ServerLevel _server) {
-				// Every connection that passes both checks gets the animation packet, not only
+				// Every connection that is in play gets the animation packet, not only
 				// players near this one.
 				List<Connection> __listcopy = _server.m_7654_().m_129919_().m_184193_();
 				synchronized (__listcopy) {
 					for (Connection networkmanager : __listcopy) {
-						if (!networkmanager.m_129537_() && networkmanager.m_129536_())
+						if (!networkmanager.m_129537_() && networkmanager.m_129536_() && networkmanager.m_129538_() instanceof ServerGamePacketListenerImpl)
 							UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_(_animationName), entity.m_19879_(), (boolean) false), networkmanager, NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}

@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -34,7 +35,7 @@ public class XStaffPriVzmakhieSushchnostiPriedmietomProcedure {
 			List<Connection> __listcopy = _server.m_7654_().m_129919_().m_184193_();
 			synchronized (__listcopy) {
 				for (Connection networkmanager : __listcopy) {
-					if (!networkmanager.m_129537_() && networkmanager.m_129536_())
+					if (!networkmanager.m_129537_() && networkmanager.m_129536_() && networkmanager.m_129538_() instanceof ServerGamePacketListenerImpl)
 						UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("staff"), entity.m_19879_(), (boolean) false), networkmanager, NetworkDirection.PLAY_TO_CLIENT);
 				}
 			}
