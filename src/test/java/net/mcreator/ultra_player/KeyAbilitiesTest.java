@@ -279,12 +279,15 @@ class KeyAbilitiesTest {
 		Host.pressKey("energy_shield");
 		assertEquals(359, data().m_128451_("ShieldActive"));
 		assertEquals(1, count(Host.serverLevel.sounds, "minecraft:block.beacon.activate"));
+		Host.tick();
+		assertEquals(-0.6, fireball.m_20184_().f_82479_, E, "sent back once");
 	}
 
 	@Test
 	void fireballShootLaunchesALargeFireballOrADragonFireballWhenSneaking() {
 		superX();
 		Mob zombie = mob("zombie", 0.5, 8.5);
+		Host.pressKey("fly");
 		ticks(5);
 		Host.pressKey("fireball_shoot");
 		Host.pressKey("fireball_shoot");

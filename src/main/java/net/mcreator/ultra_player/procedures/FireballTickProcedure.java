@@ -163,10 +163,11 @@ public class FireballTickProcedure {
                         if (projectile.m_20186_() < player.m_20186_() + 2.5) {
                             if (projectile instanceof Snowball) {
                                 projectile.m_146870_();
-                            } else {
+                            } else if (projectile.m_19749_() != player) {
                                 Vec3 vec = projectile.m_20184_();
-                                // The velocity is reversed and scaled by 1.2. For example (0, 0,
-                                // 1) becomes (0, 0, -1.2).
+                                // The velocity is reversed and scaled by 1.2, once: a projectile
+                                // the player already owns is left alone. For example (0, 0, 1)
+                                // becomes (0, 0, -1.2).
                                 projectile.m_20256_(vec.m_82490_(-1.2));
                                 // The player is set as the new owner, so the redirected projectile
                                 // counts as the player's.
