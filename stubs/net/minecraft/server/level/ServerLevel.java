@@ -53,6 +53,11 @@ public class ServerLevel extends Level {
 		return players;
 	}
 
+	/** addParticle: does nothing on the server */
+	@Override
+	public void m_7106_(ParticleOptions options, double x, double y, double z, double vx, double vy, double vz) {
+	}
+
 	/** sendParticles: the client adds them, one moving by the offsets times the speed where the count is 0, else each spread by the offsets */
 	public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		record(particles, String.format(Locale.ROOT, "%s x%d at (%.1f, %.1f, %.1f)", particleName(options), count, x, y, z));

@@ -113,6 +113,20 @@ class WorldRulesTest {
 	}
 
 	@Test
+	void aRamFlyerThrowsWhatItHitsOnwardAlongItsPath() {
+		LivingEntity dasher = (LivingEntity) Host.summon("zombie", 0.5, 0, -9.5), flyer = (LivingEntity) Host.summon("zombie", 10.5, 0, 0.5);
+		LivingEntity victim = (LivingEntity) Host.summon("zombie", 11.7, 0, 0.5);
+		dasher.getPersistentData().m_128405_("railgun_active", 1);
+		dasher.getPersistentData().m_128405_("railgun_ticks", 5);
+		dasher.m_20334_(0, 0, 1);
+		flyer.getPersistentData().m_128379_("RamFlying", true);
+		flyer.m_20334_(1, 0, 0);
+		Host.tick();
+		assertTrue(Host.serverLevel.hurts.contains(victim.name() + " took 6.0 (mob by " + flyer.name() + "), health 14.0"), Host.serverLevel.hurts.toString());
+		assertTrue(victim.m_20184_().f_82479_ > 0, "thrown onward: " + victim.m_20184_());
+	}
+
+	@Test
 	void superXFireTrailStartsOnGameTimesDivisibleBy400() {
 		give(Host.serverPlayer, superX(), 1000);
 		ticks(399);
@@ -343,6 +357,7 @@ class WorldRulesTest {
 	void auraDiscShakesNearbyPlayersBetween2300And2500TicksOfPlay() {
 		BlockPos pos = new BlockPos(3, 0, 0);
 		set(3, 0, 0, Blocks.f_50131_);
+		ServerPlayer other = otherPlayer(4.5, 1.5);
 		Host.give("music_disc_aura", InteractionHand.MAIN_HAND);
 		Host.useOn(pos);
 		JukeboxBlockEntity jukebox = (JukeboxBlockEntity) Host.serverLevel.m_7702_(pos);
@@ -355,6 +370,7 @@ class WorldRulesTest {
 		assertNull(effect(Host.serverPlayer, shake()), "2280");
 		ticks(20);
 		assertNotNull(effect(Host.serverPlayer, shake()), "2300");
+		assertNotNull(effect(other, shake()), "2300, one timer for both players");
 		ticks(200);
 		assertEquals(2500, jukebox.getPersistentData().m_128451_("aura_disc_timer"));
 		assertNotNull(effect(Host.serverPlayer, shake()), "2500");

@@ -258,7 +258,9 @@ public class TickProcedure {
 						double vy = random.nextDouble() * 0.3;
 						double vz = (random.nextDouble() - 0.5) * 0.3;
 
-						level.m_7106_(particle, px, py, pz, vx, vy, vz);
+						// A count of 0 sends the one particle with (vx, vy, vz) as its motion.
+						if (level instanceof ServerLevel _srv)
+							_srv.m_8767_(particle, px, py, pz, 0, vx, vy, vz, 1.0);
 					}
 				}
 			}
@@ -274,7 +276,8 @@ public class TickProcedure {
 			double py = target.m_20186_() + random.nextDouble() * 1.0;
 			double pz = target.m_20189_() + (random.nextDouble() - 0.5) * 1.0;
 
-			level.m_7106_(ParticleTypes.f_123797_, px, py, pz, -motion.f_82479_ * 0.2, 0.0, -motion.f_82481_ * 0.2);
+			if (level instanceof ServerLevel _srv)
+				_srv.m_8767_(ParticleTypes.f_123797_, px, py, pz, 0, -motion.f_82479_ * 0.2, 0.0, -motion.f_82481_ * 0.2, 1.0);
 		}
 		// This ram pass runs only from the tick of an entity still dashing, once per dashing
 		// entity, so two dashers process every flyer twice per tick.
@@ -323,7 +326,9 @@ public class TickProcedure {
 				// is passed.
 				victim.m_6469_(serverLevel.m_269111_().m_269333_(flyer instanceof Mob _m ? _m : null), 6.0f);
 
-				victim.m_147240_(2.0, dirX, dirZ);
+				// m_147240_ pushes against the direction it is given, so the victim goes on along
+				// the flyer's path.
+				victim.m_147240_(2.0, -dirX, -dirZ);
 				// The upward 0.3 is added after the knockback, on top of the resulting motion.
 				victim.m_20256_(victim.m_20184_().m_82520_(0, 0.3, 0));
 

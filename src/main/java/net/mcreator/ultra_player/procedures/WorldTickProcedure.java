@@ -1,5 +1,8 @@
 package net.mcreator.ultra_player.procedures;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -58,6 +61,7 @@ public class WorldTickProcedure {
 		// checks from 2300 to 2500 inclusive.
 		final int SHAKE_START = 2300;
 		final int SHAKE_END = 2500;
+		Set<JukeboxBlockEntity> advanced = new HashSet<>();
 		for (ServerPlayer player : serverLevel.m_6907_()) {
 			BlockPos playerPos = player.m_20183_();
 			BlockPos jukeboxPos = null;
@@ -121,10 +125,11 @@ public class WorldTickProcedure {
 			}
 			CompoundTag tag = juke.getPersistentData();
 			int timer = tag.m_128451_("aura_disc_timer");
-			// Every player whose search finds this jukebox adds 20, so two players near it advance
-			// the timer by 40 per pass.
-			timer += 20;
-			tag.m_128405_("aura_disc_timer", timer);
+			// The timer grows by 20 once per pass, however many players find this jukebox.
+			if (advanced.add(juke)) {
+				timer += 20;
+				tag.m_128405_("aura_disc_timer", timer);
+			}
 			double distSq = player.m_20275_(jukeboxPos.m_123341_() + 0.5, jukeboxPos.m_123342_() + 0.5, jukeboxPos.m_123343_() + 0.5);
 			// The search reaches up to about 33.5 blocks (√(32²+10²)), so a found jukebox can
 			// still be out of range here.
