@@ -81,6 +81,11 @@ public class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
+	/** getEffect */
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return effects.get(effect);
+	}
+
 	/** addEffect: a weaker or shorter instance leaves a stronger or longer one in place */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = effects.get(instance.m_19544_());

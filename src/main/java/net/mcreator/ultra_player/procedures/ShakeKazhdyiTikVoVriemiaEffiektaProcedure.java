@@ -35,7 +35,8 @@ public class ShakeKazhdyiTikVoVriemiaEffiektaProcedure {
 					// Тряска применяется только на клиенте
 					if (player.m_9236_().f_46443_) {
 						// --- БЛОК ИНИЦИАЛИЗАЦИИ ---
-						if (!ShakeState.baseYaw.containsKey(id)) {
+						boolean started = ShakeState.baseYaw.containsKey(id);
+						if (!started) {
 							// baseYaw and basePitch are always written and removed together. The
 							// unboxing on the next two reads depends on that.
 							ShakeState.baseYaw.put(id, player.m_146908_());
@@ -52,14 +53,17 @@ public class ShakeKazhdyiTikVoVriemiaEffiektaProcedure {
 						// --- ЛОГИКА НЕЗАВИСИМОГО ПРИМЕНЕНИЯ ---
 						long ticks = player.f_19797_;
 						double intensity = 0.12;
+						// The effect's last tick adds no new offset and ends the state.
+						boolean lastTick = player.m_21124_(shakeEffect).m_19557_() <= 1;
 
 						// 1. Восстанавливаем "чистый" угол игрока (убираем старые смещения)
 						// Чтобы не было углового дрейфа
-						float lastYawOffset = (float) (Math.sin((ticks - 1) * 0.8) * intensity * 15);
+						float lastYawOffset = started ? (float) (Math.sin((ticks - 1) * 0.8) * intensity * 15) : 0;
 						// Recompute the offset that the previous tick's formula added and remove
-						// it, so the offsets don't pile up. The amplitudes are 0.12 * 15 = 1.8
-						// degrees of yaw and 0.12 * 10 = 1.2 degrees of pitch.
-						float lastPitchOffset = (float) (Math.cos((ticks - 1) * 0.7) * intensity * 10);
+						// it, so the offsets don't pile up; the first tick has none to remove. The
+						// amplitudes are 0.12 * 15 = 1.8 degrees of yaw and 0.12 * 10 = 1.2 degrees
+						// of pitch.
+						float lastPitchOffset = started ? (float) (Math.cos((ticks - 1) * 0.7) * intensity * 10) : 0;
 
 						float cleanYaw = currentYaw - lastYawOffset;
 						float cleanPitch = currentPitch - lastPitchOffset;
@@ -69,12 +73,16 @@ public class ShakeKazhdyiTikVoVriemiaEffiektaProcedure {
 						ShakeState.basePitch.put(id, cleanPitch);
 
 						// 2. Накладываем новое ОТНОСИТЕЛЬНОЕ смещение
-						float yawOffset = (float) (Math.sin(ticks * 0.8) * intensity * 15);
-						float pitchOffset = (float) (Math.cos(ticks * 0.7) * intensity * 10);
+						float yawOffset = lastTick ? 0 : (float) (Math.sin(ticks * 0.8) * intensity * 15);
+						float pitchOffset = lastTick ? 0 : (float) (Math.cos(ticks * 0.7) * intensity * 10);
 
 						// Пишем напрямую
 						player.m_146922_(cleanYaw + yawOffset);
 						player.m_146926_(cleanPitch + pitchOffset);
+						if (lastTick) {
+							ShakeState.baseYaw.remove(id);
+							ShakeState.basePitch.remove(id);
+						}
 					}
 				} else {
 					// Чистка при завершении эффекта
