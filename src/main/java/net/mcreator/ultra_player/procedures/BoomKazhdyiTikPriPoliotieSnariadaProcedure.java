@@ -28,12 +28,10 @@ public class BoomKazhdyiTikPriPoliotieSnariadaProcedure {
         }
 
         // Главное условие
-        if (entity.m_6084_() && 
-            ((world instanceof net.minecraft.server.level.ServerLevel _chkl && _chkl.m_8802_(BlockPos.m_274561_(x, y, z))) 
-            || !(world instanceof net.minecraft.server.level.ServerLevel _chkl_s) || !_chkl_s.m_8802_(BlockPos.m_274561_(x, y, z)))) {
+        if (entity.m_6084_()) {
 
             // Работаем только с Level на серверной стороне
-            if (!(world instanceof Level _leve) || _leve.m_5776_()) {
+            if (!(world instanceof Level level) || level.m_5776_()) {
                 // Client levels and accessors that are not a Level stop here, and nothing is
                 // broken or damaged.
                 return;
@@ -75,7 +73,7 @@ public class BoomKazhdyiTikPriPoliotieSnariadaProcedure {
                                 anyBlockBroken = true;
 
                                 // Спавним частицы, но только на сервере
-                                if (Math.random() < 0.1 && world instanceof net.minecraft.server.level.ServerLevel _level) {
+                                if (Math.random() < 0.1 && world instanceof ServerLevel _level) {
                                     _level.m_8767_(ParticleTypes.f_123796_, blockX + 0.5, blockY + 0.5, blockZ + 0.5, 1, 0, 0, 0, 0.02);
                                 }
                             }
@@ -89,7 +87,7 @@ public class BoomKazhdyiTikPriPoliotieSnariadaProcedure {
                 centerX - radius, centerY - radius, centerZ - radius,
                 centerX + radius + 1, centerY + radius + 1, centerZ + radius + 1);
 
-            List<LivingEntity> entities = _leve.m_45976_(LivingEntity.class, damageArea);
+            List<LivingEntity> entities = level.m_45976_(LivingEntity.class, damageArea);
 
             for (LivingEntity target : entities) {
                 // This only matters when the caller is itself a living entity.
@@ -106,7 +104,7 @@ public class BoomKazhdyiTikPriPoliotieSnariadaProcedure {
                         target.m_6469_(target.m_269291_().m_269264_(), 10);
                         anyEntityDamaged = true;
                         // Спавним частицы, но только на сервере
-                        if (world instanceof net.minecraft.server.level.ServerLevel _level) {
+                        if (world instanceof ServerLevel _level) {
                             _level.m_8767_(ParticleTypes.f_123798_, target.m_20185_(), target.m_20186_() + target.m_20206_() * 0.5, target.m_20189_(), 3, 0.2, 0.2, 0.2, 0.1);
                         }
                     }
@@ -115,7 +113,7 @@ public class BoomKazhdyiTikPriPoliotieSnariadaProcedure {
 
             // Проигрываем звук взрыва, если были изменения
             if (anyBlockBroken || anyEntityDamaged) {
-                _leve.m_5594_(null, BlockPos.m_274561_(centerX, centerY, centerZ),
+                level.m_5594_(null, BlockPos.m_274561_(centerX, centerY, centerZ),
                         SoundEvent.m_262824_(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
             }
         }

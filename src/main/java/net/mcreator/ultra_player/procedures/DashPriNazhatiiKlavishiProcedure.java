@@ -3,7 +3,6 @@ package net.mcreator.ultra_player.procedures;
 import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
@@ -28,8 +27,7 @@ public class DashPriNazhatiiKlavishiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_6084_() && ((world instanceof net.minecraft.server.level.ServerLevel _chkl && _chkl.m_8802_(BlockPos.m_274561_(x, y, z)))
-				|| !(world instanceof net.minecraft.server.level.ServerLevel _chkl_s) || !_chkl_s.m_8802_(BlockPos.m_274561_(x, y, z))) && entity instanceof Player _plr0) {
+		if (entity.m_6084_() && entity instanceof Player _plr0) {
 			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:super_x"));
 			if (effect != null && _plr0.m_21023_(effect)) {
 				CompoundTag entityData = _plr0.getPersistentData();

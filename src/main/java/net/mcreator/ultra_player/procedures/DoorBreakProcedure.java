@@ -48,10 +48,8 @@ public class DoorBreakProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt55 && _livEnt55.m_21023_((MobEffect) UltraPlayerModMobEffects.SUPER_X.get()) && entity.m_6084_()
-				&& ((world instanceof net.minecraft.server.level.ServerLevel _chkl && _chkl.m_8802_(BlockPos.m_274561_(x, y, z)))
-						|| !(world instanceof net.minecraft.server.level.ServerLevel _chkl_s) || !_chkl_s.m_8802_(BlockPos.m_274561_(x, y, z))))
-			if ((blockstate.m_60734_()) == (blockstate.m_60734_()) && (entity instanceof LivingEntity _livEnt63 && _livEnt63.m_21023_((MobEffect) UltraPlayerModMobEffects.SUPER_X.get()))) {
+		if (entity.m_6084_())
+			if (entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())) {
 				if (entity instanceof Player _plr0 && !_plr0.m_7500_()) {
 					BlockPos pos = BlockPos.m_274561_(x, y, z);
 					// The state is read again from the world instead of taken from the argument.

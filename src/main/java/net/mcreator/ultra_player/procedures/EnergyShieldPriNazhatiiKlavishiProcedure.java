@@ -27,8 +27,6 @@ public class EnergyShieldPriNazhatiiKlavishiProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof LivingEntity _entity && _entity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())
 				&& entity instanceof Player player) {
 			// A ShieldCooldown above zero rejects the key press outright, so no animation, sound

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -26,8 +25,6 @@ public class ExplosiveGazePriNazhatiiKlavishiProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof LivingEntity _entity && _entity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())
 				&& entity instanceof Player player) {
 			// The cooldown is measured in wall-clock milliseconds, so 10000 means 10 seconds. The

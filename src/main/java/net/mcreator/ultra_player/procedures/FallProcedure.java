@@ -5,7 +5,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -48,8 +47,6 @@ public class FallProcedure {
 			return;
 		// distance == distance is false only for NaN, so a NaN distance skips the whole effect.
 		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& distance == distance && entity instanceof LivingEntity _livingEntity) {
 			MobEffect superXEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:super_x"));
 			MobEffect shakeEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:shake"));

@@ -1,8 +1,6 @@
 package net.mcreator.ultra_player.procedures;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -15,9 +13,7 @@ public class FearEffectKazhdyiTikVoVriemiaEffiektaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))) {
+		if (entity.m_6084_()) {
 			MobEffect superX = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:super_x"));
 			if (entity instanceof Mob mob) {
 				// Looks for the nearest player within 16; nothing happens unless that player has

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -29,8 +28,6 @@ public class FearPriNazhatiiKlavishiProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get()) && entity instanceof Player player) {
 
 			// The cooldown is in wall-clock milliseconds, so the roar can fire once every 20

@@ -1,6 +1,5 @@
 package net.mcreator.ultra_player.procedures;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -18,8 +17,6 @@ public class FireballPriNazhatiiKlavishiProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof Player player) {
 
 			// A missing registry entry gives null, which blocks the ability instead of passing

@@ -3,7 +3,6 @@ package net.mcreator.ultra_player.procedures;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -23,8 +22,6 @@ public class FireballShootPriNazhatiiKlavishiProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _lev && _lev.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _lev2 && _lev2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof LivingEntity _entity && _entity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get()) && entity instanceof Player player) {
 			// Cooldown is 5 game ticks, under its own key: the fly key keeps FireballCooldown in
 			// milliseconds. Both sides of the check use the game-time clock.

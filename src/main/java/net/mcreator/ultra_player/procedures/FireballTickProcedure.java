@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
@@ -52,9 +51,7 @@ public class FireballTickProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
 
-        if (!entity.m_6084_()) return;
-        if (world instanceof ServerLevel _level1 && _level1.m_8802_(BlockPos.m_274561_(x, y, z))
-                || !(world instanceof ServerLevel _level2) || !_level2.m_8802_(BlockPos.m_274561_(x, y, z))) {
+        if (entity.m_6084_()) {
             if (entity instanceof Player player) {
                 // The stored value is a wall-clock time in milliseconds. The aura therefore lasts
                 // in real time and does not follow game ticks.

@@ -3,7 +3,6 @@ package net.mcreator.ultra_player.procedures;
 import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
@@ -29,9 +28,7 @@ public class JumpPriNazhatiiKlavishiProcedure {
         if (entity == null) return;
         if (!entity.m_6084_()) return;
 
-        if ((world instanceof ServerLevel _level1 && _level1.m_8802_(BlockPos.m_274561_(x, y, z))
-                || !(world instanceof ServerLevel _level2) || !_level2.m_8802_(BlockPos.m_274561_(x, y, z)))
-                && entity instanceof Player player) {
+        if (entity instanceof Player player) {
             MobEffect superXEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:super_x"));
             if (superXEffect != null && player.m_21023_(superXEffect)) {
 

@@ -34,9 +34,7 @@ public class LaserPriNazhatiiKlavishiProcedure {
         if (entity == null) return;
 
         if (!entity.m_6084_()) return;
-        if (world instanceof ServerLevel _level1 && _level1.m_8802_(BlockPos.m_274561_(x, y, z))
-                || !(world instanceof ServerLevel _level2) || !_level2.m_8802_(BlockPos.m_274561_(x, y, z))) {
-            if (!(entity instanceof LivingEntity livingEntity)) return;
+        if (entity instanceof LivingEntity livingEntity) {
             if (livingEntity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())) {
 
                 // The server plays the sound for everyone nearby, and the client plays it only

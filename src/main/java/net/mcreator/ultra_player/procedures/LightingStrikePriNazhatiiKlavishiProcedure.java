@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -27,9 +26,7 @@ public class LightingStrikePriNazhatiiKlavishiProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
         if (!entity.m_6084_()) return;
-        if (world instanceof ServerLevel _level1 && _level1.m_8802_(BlockPos.m_274561_(x, y, z))
-                || !(world instanceof ServerLevel _level2) || !_level2.m_8802_(BlockPos.m_274561_(x, y, z))) {
-            if (!(entity instanceof LivingEntity livingEntity)) return;
+        if (entity instanceof LivingEntity livingEntity) {
             if (livingEntity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())) {
                 if (entity instanceof Player player) {
                     boolean isSneaking = player.m_6144_();

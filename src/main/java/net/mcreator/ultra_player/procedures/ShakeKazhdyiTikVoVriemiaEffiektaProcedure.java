@@ -3,9 +3,7 @@ package net.mcreator.ultra_player.procedures;
 import java.util.UUID;
 
 import net.mcreator.ultra_player.ShakeState;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,9 +20,7 @@ public class ShakeKazhdyiTikVoVriemiaEffiektaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _entity && (world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z)) || !(world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z)))) && 0 == 0 && 0 == 0) {
-			if (entity == null)
-				return;
+		if (entity instanceof LivingEntity) {
 
 			// Проверяем, является ли хозяин плеером
 			if (entity instanceof Player player) {

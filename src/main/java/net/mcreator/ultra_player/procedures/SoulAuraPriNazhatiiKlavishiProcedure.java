@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.effect.MobEffect;
@@ -21,7 +20,7 @@ public class SoulAuraPriNazhatiiKlavishiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_6084_() && (world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z)) || !(world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z))))) {
+		if (entity.m_6084_()) {
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) UltraPlayerModMobEffects.SUPER_X.get()) && entity instanceof Player _player) {
 				// This is wall-clock time, not game ticks. The cooldown keeps running while the
 				// game is paused, and it follows changes to the system clock.

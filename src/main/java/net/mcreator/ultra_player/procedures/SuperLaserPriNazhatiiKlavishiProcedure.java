@@ -32,7 +32,7 @@ public class SuperLaserPriNazhatiiKlavishiProcedure {
 		if (entity == null)
 			return;
 
-		if (entity.m_6084_() && (world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z)) || !(world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z))))) {
+		if (entity.m_6084_()) {
 			if (entity instanceof Player player) {
 
 				long lastUsed = player.getPersistentData().m_128454_("LastLaserTime");

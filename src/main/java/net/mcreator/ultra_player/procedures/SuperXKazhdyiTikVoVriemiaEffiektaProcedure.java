@@ -26,15 +26,10 @@ public class SuperXKazhdyiTikVoVriemiaEffiektaProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()) {
-			if (entity == null)
-				return;
 			// Pins this food value at 19 every tick.
 			if (entity instanceof Player _plr && _plr.m_36324_().m_38702_() != 19) {
 				_plr.m_36324_().m_38705_(19);
 			}
-		if (!(world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z))) && world instanceof ServerLevel _lvl && _lvl.m_8802_(BlockPos.m_274561_(x, y, z))) {
-			return;
-		}
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 2, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

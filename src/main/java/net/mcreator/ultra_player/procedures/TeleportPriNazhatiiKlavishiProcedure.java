@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
 import net.mcreator.ultra_player.init.UltraPlayerModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -30,8 +29,8 @@ public class TeleportPriNazhatiiKlavishiProcedure {
 			return;
 		// The teleport needs the SUPER_X effect and a Player; any other living entity with the
 		// effect does nothing.
-		if (entity.m_6084_() && ((world instanceof ServerLevel _level && _level.m_8802_(BlockPos.m_274561_(x, y, z))) || !(world instanceof ServerLevel _lvl0 && _lvl0.m_8802_(BlockPos.m_274561_(x, y, z))))
-				&& (entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())) && entity instanceof Player player) {
+		if (entity.m_6084_() && entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())
+				&& entity instanceof Player player) {
 			// Read here and written under the same key at line 77 from System.currentTimeMillis(),
 			// so the 3000 ms window is wall-clock time, not game ticks.
 			long lastUsed = player.getPersistentData().m_128454_("TeleportCooldown");

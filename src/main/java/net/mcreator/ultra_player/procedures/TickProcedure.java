@@ -53,7 +53,7 @@ public class TickProcedure {
 			return;
 		if (!entity.m_6084_())
 			return;
-		if ((world instanceof ServerLevel _level && _level.m_8802_(BlockPos.m_274561_(x, y, z)) || !(world instanceof ServerLevel _lvl0 && _lvl0.m_8802_(BlockPos.m_274561_(x, y, z)))) && ((entity.getPersistentData().m_128451_("LiftTimer")) > 0)) {
+		if (entity.getPersistentData().m_128451_("LiftTimer") > 0) {
 			double startY = 0;
 			// LiftStartY is recorded once per lift and removed at line 173, so the next lift
 			// starts from its own height.

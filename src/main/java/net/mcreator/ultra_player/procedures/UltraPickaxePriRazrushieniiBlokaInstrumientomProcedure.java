@@ -1,6 +1,5 @@
 package net.mcreator.ultra_player.procedures;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -13,8 +12,7 @@ public class UltraPickaxePriRazrushieniiBlokaInstrumientomProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_6084_() && ((world instanceof ServerLevel _levels && _levels.m_8802_(BlockPos.m_274561_(x, y, z)))
-				|| !(world instanceof ServerLevel _levels && _levels.m_8802_(BlockPos.m_274561_(x, y, z))))) {
+		if (entity.m_6084_()) {
 			if (world instanceof ServerLevel _level) {
 				// Half of the calls spawn 3 red dust particles and 2 more around the broken block.
 				if (Math.random() < 0.5) {

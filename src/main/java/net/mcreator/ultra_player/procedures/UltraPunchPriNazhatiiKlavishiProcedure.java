@@ -32,9 +32,7 @@ public class UltraPunchPriNazhatiiKlavishiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_6084_() && ((world instanceof ServerLevel _levels && _levels.m_8802_(BlockPos.m_274561_(x, y, z)))
-				|| !(world instanceof ServerLevel _levels && _levels.m_8802_(BlockPos.m_274561_(x, y, z))))
-				&& entity instanceof Player player) {
+		if (entity.m_6084_() && entity instanceof Player player) {
 
 			// === 0. ПРОВЕРКА ЭФФЕКТА super_x ===
 			MobEffect superXEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:super_x"));

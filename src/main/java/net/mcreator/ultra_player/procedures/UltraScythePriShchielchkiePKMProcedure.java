@@ -3,7 +3,6 @@ package net.mcreator.ultra_player.procedures;
 import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -26,9 +25,7 @@ public class UltraScythePriShchielchkiePKMProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (entity.m_6084_() && ((world instanceof ServerLevel _levels && _levels.m_8802_(BlockPos.m_274561_(x, y, z)))
-				|| !(world instanceof ServerLevel _levels && _levels.m_8802_(BlockPos.m_274561_(x, y, z))))
-				&& entity instanceof Player player) {
+		if (entity.m_6084_() && entity instanceof Player player) {
 			// A scythe still cooling down does nothing. Otherwise it starts a 120-tick (6 s)
 			// cooldown on that item.
 			if (player.m_36335_().m_41519_(itemstack.m_41720_()))

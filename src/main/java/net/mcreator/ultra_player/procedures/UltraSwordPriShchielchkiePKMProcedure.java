@@ -32,12 +32,7 @@ public class UltraSwordPriShchielchkiePKMProcedure {
 		if (entity == null)
 			return;
 		
-		// The level part accepts both results of m_8802_ and any non-ServerLevel, so it holds for
-		// every world. Only the item check can stop the ability.
-		if ((world instanceof ServerLevel _level0 && _level0.m_8802_(BlockPos.m_274561_(x, y, z))
-				|| !(world instanceof ServerLevel _level1) || !_level1.m_8802_(BlockPos.m_274561_(x, y, z)))
-				&& (!(entity instanceof Player _plrCldCheck3)
-						|| !_plrCldCheck3.m_36335_().m_41519_(itemstack.m_41720_()))) {
+		if (!(entity instanceof Player user) || !user.m_36335_().m_41519_(itemstack.m_41720_())) {
 			if (entity instanceof Player player) {
 				player.m_21205_();
 				ItemStack offHand = player.m_21206_();

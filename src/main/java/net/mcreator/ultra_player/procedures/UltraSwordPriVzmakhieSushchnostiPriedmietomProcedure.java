@@ -2,7 +2,6 @@ package net.mcreator.ultra_player.procedures;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -15,12 +14,7 @@ public class UltraSwordPriVzmakhieSushchnostiPriedmietomProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The level part holds for every world, since it accepts both results of m_8802_. Only
-		// m_6084_ and the Player test decide.
-		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _level1 && _level1.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _level2) || !_level2.m_8802_(BlockPos.m_274561_(x, y, z)))
-				&& entity instanceof Player _player) {
+		if (entity.m_6084_() && entity instanceof Player _player) {
 			List<Projectile> projectiles = _player.m_9236_().m_45976_(Projectile.class, _player.m_20191_().m_82400_(4.0));
 			for (Projectile projectile : projectiles) {
 				// Projectiles whose m_19749_ is this player keep their course.

@@ -2,7 +2,6 @@ package net.mcreator.ultra_player.procedures;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -19,12 +18,7 @@ public class UltraThrowerPriShchielchkiePKMProcedure {
 		if (entity == null)
 			return;
 		
-		// The level part holds for every world, and the item compares with itself. Only m_6084_
-		// and the Player test decide.
-		if (entity.m_6084_()
-				&& (world instanceof ServerLevel _level1 && _level1.m_8802_(BlockPos.m_274561_(x, y, z))
-						|| !(world instanceof ServerLevel _level2) || !_level2.m_8802_(BlockPos.m_274561_(x, y, z)))
-				&& ((itemstack.m_41720_()) == (itemstack.m_41720_()) && entity instanceof Player _player)) {
+		if (entity.m_6084_() && entity instanceof Player _player) {
 			// The cooldown of 100 is set first, on the stack's own item, before any effect runs.
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 			boolean isSneaking = _player.m_6144_();

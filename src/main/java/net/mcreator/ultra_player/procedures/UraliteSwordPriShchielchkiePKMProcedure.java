@@ -3,7 +3,6 @@ package net.mcreator.ultra_player.procedures;
 import java.util.List;
 
 import net.mcreator.ultra_player.UltraPlayerMod;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -36,9 +35,7 @@ public class UraliteSwordPriShchielchkiePKMProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// The grouped part of this test always holds, so this returns only when entity.m_6084_()
-		// is false.
-		if (!entity.m_6084_() || !(((world instanceof ServerLevel _level ? _level.m_8802_(BlockPos.m_274561_(x, y, z)) : false) || !((world instanceof ServerLevel _level) ? _level.m_8802_(BlockPos.m_274561_(x, y, z)) : false)) && itemstack.m_41720_() == itemstack.m_41720_()))
+		if (!entity.m_6084_())
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0));
@@ -48,8 +45,6 @@ public class UraliteSwordPriShchielchkiePKMProcedure {
 			(itemstack).m_41774_((int) 1);
 			(itemstack).m_41721_(0);
 		}
-		if (entity == null)
-			return;
 		if (entity instanceof Player player) {
 			Level level = player.m_9236_();
 			Item requiredItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("ultra_player:ultra_amulet"));

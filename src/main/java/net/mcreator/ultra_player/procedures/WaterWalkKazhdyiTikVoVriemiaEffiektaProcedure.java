@@ -1,7 +1,6 @@
 package net.mcreator.ultra_player.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -10,9 +9,7 @@ public class WaterWalkKazhdyiTikVoVriemiaEffiektaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The grouped part of this test always holds for a Player, so this returns when the entity
-		// is not alive or is not a Player.
-		if (!entity.m_6084_() || !(((world instanceof ServerLevel _level ? _level.m_8802_(BlockPos.m_274561_(x, y, z)) : false) || !((world instanceof ServerLevel _level) ? _level.m_8802_(BlockPos.m_274561_(x, y, z)) : false)) && entity instanceof Player))
+		if (!entity.m_6084_() || !(entity instanceof Player))
 			return;
 		if (entity instanceof Player player) {
 			BlockPos playerPos = player.m_20183_();

@@ -40,8 +40,6 @@ public class WorldTickProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		if (!(world.m_8044_() == world.m_8044_()))
-			return;
 		if (world == null)
 			return;
 		if (world.m_5776_())

@@ -22,9 +22,8 @@ public class XStaffPriVzmakhieSushchnostiPriedmietomProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// The grouped part is true only for a Player not on cooldown. After this, entity is always
-		// a Player, which the casts below rely on.
-		if (!entity.m_6084_() || !(((world instanceof ServerLevel _level ? _level.m_8802_(BlockPos.m_274561_(x, y, z)) : false) || !((world instanceof ServerLevel _level) ? _level.m_8802_(BlockPos.m_274561_(x, y, z)) : false)) && !(entity instanceof Player _plrCldDwn1 && _plrCldDwn1.m_36335_().m_41519_(itemstack.m_41720_())) && entity instanceof Player))
+		// After this, entity is always a Player, which the casts below rely on.
+		if (!entity.m_6084_() || !(entity instanceof Player))
 			return;
 		if (entity instanceof Player _plrCldDwn2 && _plrCldDwn2.m_36335_().m_41519_(itemstack.m_41720_()))
 			return;
