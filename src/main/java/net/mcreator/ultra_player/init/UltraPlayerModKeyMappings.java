@@ -46,14 +46,10 @@ public class UltraPlayerModKeyMappings {
 			// true again does nothing, and neither does a release. Example: the sequence true,
 			// true, false, true fires twice.
 			if (isDownOld != isDown && isDown) {
-				// keyi and keys are always 0 here, and the packet and pressAction receive the same
-				// pair.
-				int keyi = 0;
-				int keys = 0;
 				// The action is sent to the server and also run locally with the same arguments,
 				// so it takes effect on both sides.
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new LaserMessage(keyi, keys));
-				LaserMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new LaserMessage(0, 0));
+				LaserMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			// Updated on every call, releases included, so the next press is seen as a new edge.
 			isDownOld = isDown;
@@ -66,10 +62,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new FlyMessage(keyi, keys));
-				FlyMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new FlyMessage(0, 0));
+				FlyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -81,10 +75,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new DashMessage(keyi, keys));
-				DashMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new DashMessage(0, 0));
+				DashMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -99,10 +91,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new JumpMessage(keyi, keys));
-				JumpMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new JumpMessage(0, 0));
+				JumpMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -114,10 +104,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new FearMessage(keyi, keys));
-				FearMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new FearMessage(0, 0));
+				FearMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -129,10 +117,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new TeleportMessage(keyi, keys));
-				TeleportMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new TeleportMessage(0, 0));
+				TeleportMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -144,10 +130,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new LightingStrikeMessage(keyi, keys));
-				LightingStrikeMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new LightingStrikeMessage(0, 0));
+				LightingStrikeMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -159,10 +143,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new ExplosiveGazeMessage(keyi, keys));
-				ExplosiveGazeMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new ExplosiveGazeMessage(0, 0));
+				ExplosiveGazeMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -174,10 +156,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new SuperLaserMessage(keyi, keys));
-				SuperLaserMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new SuperLaserMessage(0, 0));
+				SuperLaserMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -189,10 +169,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new SoulAuraMessage(keyi, keys));
-				SoulAuraMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new SoulAuraMessage(0, 0));
+				SoulAuraMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -204,10 +182,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new EnergyShieldMessage(keyi, keys));
-				EnergyShieldMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new EnergyShieldMessage(0, 0));
+				EnergyShieldMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -219,10 +195,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new FireballShootMessage(keyi, keys));
-				FireballShootMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new FireballShootMessage(0, 0));
+				FireballShootMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -234,10 +208,8 @@ public class UltraPlayerModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyi = 0;
-				int keys = 0;
-				UltraPlayerMod.PACKET_HANDLER.sendToServer(new UltraPunchMessage(keyi, keys));
-				UltraPunchMessage.pressAction(Minecraft.m_91087_().f_91074_, keyi, keys);
+				UltraPlayerMod.PACKET_HANDLER.sendToServer(new UltraPunchMessage(0, 0));
+				UltraPunchMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}

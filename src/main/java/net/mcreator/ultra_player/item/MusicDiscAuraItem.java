@@ -1,7 +1,6 @@
 package net.mcreator.ultra_player.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -13,7 +12,7 @@ public class MusicDiscAuraItem extends RecordItem {
 		// second. The sound is fetched through a supplier, so the registry is read when the disc
 		// plays.
 		super(13,
-				() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultra_player:larpdisc")),
+				() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultra_player:larpdisc")),
 				new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.EPIC), 2600);
 	}
 }

@@ -27,10 +27,10 @@ public class DashPriNazhatiiKlavishiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_6084_() && entity instanceof Player _plr0) {
+		if (entity.m_6084_() && entity instanceof Player player) {
 			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:super_x"));
-			if (effect != null && _plr0.m_21023_(effect)) {
-				CompoundTag entityData = _plr0.getPersistentData();
+			if (effect != null && player.m_21023_(effect)) {
+				CompoundTag entityData = player.getPersistentData();
 				// A missing tag reads as 0, so the first dash is always allowed.
 				long lastUsed = entityData.m_128454_("DashCooldown");
 				// This is wall-clock milliseconds, not game ticks, so the cooldown also runs out
@@ -39,7 +39,7 @@ public class DashPriNazhatiiKlavishiProcedure {
 				if (currentTime - lastUsed >= 5000) {
 					// Анимация
 					if (world.m_5776_()) {
-						SetupAnimationsProcedure.setAnimationClientside(_plr0, "sprint", false);
+						SetupAnimationsProcedure.setAnimationClientside(player, "sprint", false);
 					}
 					if (!world.m_5776_()) {
 						if (world instanceof ServerLevel _level) {
@@ -57,17 +57,17 @@ public class DashPriNazhatiiKlavishiProcedure {
 						}
 					}
 					// Даш
-					Vec3 lookVec = _plr0.m_20252_(1.0F);
+					Vec3 lookVec = player.m_20252_(1.0F);
 					// The look vector has length 1, so looking straight down gives almost no
 					// horizontal push, while a level gaze gives 2.5. The upward push is always
 					// 0.2.
-					_plr0.m_5997_(lookVec.f_82479_ * 2.5, 0.2, lookVec.f_82481_ * 2.5);
+					player.m_5997_(lookVec.f_82479_ * 2.5, 0.2, lookVec.f_82481_ * 2.5);
 					// Marks the velocity as changed so the server sends it to the client.
-					_plr0.f_19812_ = true;
+					player.f_19812_ = true;
 					// Звук и частицы
 					if (world instanceof ServerLevel _level) {
-						_level.m_6263_(null, _plr0.m_20185_(), _plr0.m_20186_(), _plr0.m_20189_(), SoundEvents.f_12317_, SoundSource.PLAYERS, 1.0F, 1.5F);
-						_level.m_8767_(ParticleTypes.f_123796_, _plr0.m_20185_(), _plr0.m_20186_(), _plr0.m_20189_(), 10, 0.5, 0.5, 0.5, 0.05);
+						_level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12317_, SoundSource.PLAYERS, 1.0F, 1.5F);
+						_level.m_8767_(ParticleTypes.f_123796_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 10, 0.5, 0.5, 0.5, 0.05);
 					}
 					// Обновляем время
 					entityData.m_128356_("DashCooldown", currentTime);

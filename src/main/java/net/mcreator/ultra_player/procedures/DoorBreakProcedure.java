@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -50,7 +51,7 @@ public class DoorBreakProcedure {
 			return;
 		if (entity.m_6084_())
 			if (entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())) {
-				if (entity instanceof Player _plr0 && !_plr0.m_7500_()) {
+				if (entity instanceof Player player && !player.m_7500_()) {
 					BlockPos pos = BlockPos.m_274561_(x, y, z);
 					// The state is read again from the world instead of taken from the argument.
 					BlockState blockState = world.m_8055_(pos);
@@ -58,7 +59,7 @@ public class DoorBreakProcedure {
 					// All doors except one excluded type.
 					if (block instanceof DoorBlock && block != Blocks.f_50166_) {
 						if (world.m_5776_()) {
-							SetupAnimationsProcedure.setAnimationClientside(_plr0, "break", false);
+							SetupAnimationsProcedure.setAnimationClientside(player, "break", false);
 						}
 						if (!world.m_5776_()) {
 							if (world instanceof ServerLevel _level) {
@@ -75,7 +76,7 @@ public class DoorBreakProcedure {
 						}
 						// Звук ломания и частицы
 						if (world instanceof Level _level) {
-							_level.m_5594_(null, pos, SoundEvents.f_12601_, net.minecraft.sounds.SoundSource.BLOCKS, 1.0F, 1.0F);
+							_level.m_5594_(null, pos, SoundEvents.f_12601_, SoundSource.BLOCKS, 1.0F, 1.0F);
 							// Level event 2001 plays the usual block-break effect for this block
 							// state.
 							_level.m_46796_(2001, pos, Block.m_49956_(blockState));
@@ -95,7 +96,7 @@ public class DoorBreakProcedure {
 					}
 				}
 				// IronBarsBlock и перечисленные блоки ломаются с анимацией ломания
-				if (entity instanceof Player _plr1 && !_plr1.m_7500_()) {
+				if (entity instanceof Player player && !player.m_7500_()) {
 					BlockPos pos = BlockPos.m_274561_(x, y, z);
 					BlockState blockState = world.m_8055_(pos);
 					Block block = blockState.m_60734_();
@@ -105,7 +106,7 @@ public class DoorBreakProcedure {
 							|| block == Blocks.f_50366_ || block == Blocks.f_50367_ || block == Blocks.f_50368_ || block == Blocks.f_50369_
 							|| block == Blocks.f_50370_ || block == Blocks.f_50371_) {
 						if (world.m_5776_()) {
-							SetupAnimationsProcedure.setAnimationClientside(_plr1, "break", false);
+							SetupAnimationsProcedure.setAnimationClientside(player, "break", false);
 						}
 						if (!world.m_5776_()) {
 							if (world instanceof ServerLevel _level) {
@@ -122,7 +123,7 @@ public class DoorBreakProcedure {
 						}
 						// Звук ломания и частицы
 						if (world instanceof Level _level) {
-							_level.m_5594_(null, pos, SoundEvents.f_11983_, net.minecraft.sounds.SoundSource.BLOCKS, 1.0F, 1.5F);
+							_level.m_5594_(null, pos, SoundEvents.f_11983_, SoundSource.BLOCKS, 1.0F, 1.5F);
 							_level.m_46796_(2001, pos, Block.m_49956_(blockState));
 						}
 						// Ломаем блок

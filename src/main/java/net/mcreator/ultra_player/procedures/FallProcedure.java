@@ -52,19 +52,19 @@ public class FallProcedure {
 			MobEffect shakeEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ultra_player:shake"));
 			// A downward speed below -0.9 triggers the slam even when the stored fall distance is
 			// 8 or less.
-			boolean veryFastFall = ((LivingEntity) entity).m_20184_().f_82480_ < -0.9;
+			boolean veryFastFall = _livingEntity.m_20184_().f_82480_ < -0.9;
 
-			if (superXEffect != null && ((LivingEntity) entity).m_21023_(superXEffect) && (((LivingEntity) entity).f_19789_ > 8.0f || veryFastFall)) {
-				if (((LivingEntity) entity).m_9236_().m_5776_()) {
+			if (superXEffect != null && _livingEntity.m_21023_(superXEffect) && (_livingEntity.f_19789_ > 8.0f || veryFastFall)) {
+				if (_livingEntity.m_9236_().m_5776_()) {
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fall", false);
 				}
-				if (!((LivingEntity) entity).m_9236_().m_5776_() && ((LivingEntity) entity).m_9236_() instanceof ServerLevel serverLevel2) {
-					List<Connection> connections = serverLevel2.m_7654_().m_129919_().m_184193_();
+				if (!_livingEntity.m_9236_().m_5776_() && _livingEntity.m_9236_() instanceof ServerLevel serverLevel) {
+					List<Connection> connections = serverLevel.m_7654_().m_129919_().m_184193_();
 					synchronized (connections) {
 						for (Connection conn : connections) {
 							if (!conn.m_129537_() && conn.m_129536_() && conn.m_129538_() instanceof ServerGamePacketListenerImpl) {
 								UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("fall"),
-										((LivingEntity) entity).m_19879_(), false), conn, NetworkDirection.PLAY_TO_CLIENT);
+										_livingEntity.m_19879_(), false), conn, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}
@@ -72,47 +72,47 @@ public class FallProcedure {
 				// Every value below is scaled from the fall distance, so the reset at the end must
 				// stay last. For a distance of 24: fallFactor 3, radius min(6+6,13)=12, damage 27,
 				// knockback 0.5*sqrt(3)≈0.87.
-				float fallFactor = Math.max(1.0f, ((LivingEntity) entity).f_19789_ / 8.0f);
+				float fallFactor = Math.max(1.0f, _livingEntity.f_19789_ / 8.0f);
 				// Radius is capped at 13, which is reached at a fall distance of 28. Below a
 				// distance of 8, fallFactor stays 1, giving damage 9 and knockback 0.5.
-				float radius = Math.min(6.0f + ((LivingEntity) entity).f_19789_ / 4.0f, 13.0f);
+				float radius = Math.min(6.0f + _livingEntity.f_19789_ / 4.0f, 13.0f);
 				float damage = 9.0f * fallFactor;
 				float knockbackStrength = 0.5f * (float) Math.sqrt(fallFactor);
 
-				if (((LivingEntity) entity).m_9236_() instanceof ServerLevel serverLevel) {
+				if (_livingEntity.m_9236_() instanceof ServerLevel serverLevel) {
 					// The particle spread is 0.5 + distance/10, capped at 13. At 24 that gives
 					// 2.9.
-					float dynamicRadius = Math.min(0.5f + ((LivingEntity) entity).f_19789_ / 10.0f, 13.0f);
-					serverLevel.m_8767_(ParticleTypes.f_123812_, ((LivingEntity) entity).m_20185_(), ((LivingEntity) entity).m_20186_(),
-							((LivingEntity) entity).m_20189_(), 5, dynamicRadius, dynamicRadius, dynamicRadius, 0.1);
+					float dynamicRadius = Math.min(0.5f + _livingEntity.f_19789_ / 10.0f, 13.0f);
+					serverLevel.m_8767_(ParticleTypes.f_123812_, _livingEntity.m_20185_(), _livingEntity.m_20186_(),
+							_livingEntity.m_20189_(), 5, dynamicRadius, dynamicRadius, dynamicRadius, 0.1);
 
-					serverLevel.m_6263_(null, ((LivingEntity) entity).m_20185_(), ((LivingEntity) entity).m_20186_(), ((LivingEntity) entity).m_20189_(),
+					serverLevel.m_6263_(null, _livingEntity.m_20185_(), _livingEntity.m_20186_(), _livingEntity.m_20189_(),
 							SoundEvents.f_11913_, SoundSource.NEUTRAL, 1.0f, 1.0f);
 				}
 
 				if (shakeEffect != null) {
 					// The shake (20 duration) reaches everything within 10, including the falling
 					// entity itself. The damage pass below skips it.
-					List<LivingEntity> shakeTargets = ((LivingEntity) entity).m_9236_().m_45976_(LivingEntity.class,
-							((LivingEntity) entity).m_20191_().m_82400_(10.0D));
+					List<LivingEntity> shakeTargets = _livingEntity.m_9236_().m_45976_(LivingEntity.class,
+							_livingEntity.m_20191_().m_82400_(10.0D));
 					for (LivingEntity target : shakeTargets) {
 						target.m_7292_(new MobEffectInstance(shakeEffect, 20, 0));
 					}
 				}
 
-				List<LivingEntity> nearbyMobs = ((LivingEntity) entity).m_9236_().m_45976_(LivingEntity.class,
-						((LivingEntity) entity).m_20191_().m_82400_(radius));
+				List<LivingEntity> nearbyMobs = _livingEntity.m_9236_().m_45976_(LivingEntity.class,
+						_livingEntity.m_20191_().m_82400_(radius));
 				for (LivingEntity target : nearbyMobs) {
-					if (target != ((LivingEntity) entity)) {
-						target.m_6469_(((LivingEntity) entity).m_269291_().m_269036_(((LivingEntity) entity), ((LivingEntity) entity)), damage);
+					if (target != _livingEntity) {
+						target.m_6469_(_livingEntity.m_269291_().m_269036_(_livingEntity, _livingEntity), damage);
 						// The knockback direction is taken from target toward the entity's
 						// position. The upward push adds knockbackStrength on top of it.
-						target.m_147240_(knockbackStrength, ((LivingEntity) entity).m_20185_() - target.m_20185_(), ((LivingEntity) entity).m_20189_() - target.m_20189_());
+						target.m_147240_(knockbackStrength, _livingEntity.m_20185_() - target.m_20185_(), _livingEntity.m_20189_() - target.m_20189_());
 						target.m_20256_(target.m_20184_().m_82520_(0, knockbackStrength, 0));
 					}
 				}
 
-				((LivingEntity) entity).f_19789_ = 0;
+				_livingEntity.f_19789_ = 0;
 			}
 		}
 	}

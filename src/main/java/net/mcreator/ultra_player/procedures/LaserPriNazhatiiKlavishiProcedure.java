@@ -112,11 +112,11 @@ public class LaserPriNazhatiiKlavishiProcedure {
 
                         for (LivingEntity target : targets) {
                             Vec3 toTarget = target.m_20299_(1.0F).m_82546_(eyePos);
-                            // This is a dot product, not an angle. With a unit-length view vector,
-                            // 0.95 keeps targets within about 18 degrees of the aim.
-                            double angle = toTarget.m_82541_().m_82526_(viewVec);
+                            // With a unit-length view vector, a dot product above 0.95 keeps
+                            // targets within about 18 degrees of the aim.
+                            double dot = toTarget.m_82541_().m_82526_(viewVec);
 
-                            if (angle > 0.95) {
+                            if (dot > 0.95) {
                                 boolean damaged = target.m_6469_(player.m_269291_().m_269075_(player), 5.0F);
 
                                 // If the first damage source is refused, the second one is tried

@@ -33,14 +33,11 @@ public class ShakeKazhdyiTikVoVriemiaEffiektaProcedure {
 						// --- БЛОК ИНИЦИАЛИЗАЦИИ ---
 						boolean started = ShakeState.baseYaw.containsKey(id);
 						if (!started) {
-							// baseYaw and basePitch are always written and removed together. The
-							// unboxing on the next two reads depends on that.
+							// baseYaw and basePitch are always written and removed together.
 							ShakeState.baseYaw.put(id, player.m_146908_());
 							ShakeState.basePitch.put(id, player.m_146909_());
 						}
 
-						float base_y = ShakeState.baseYaw.get(id);
-						float base_p = ShakeState.basePitch.get(id);
 
 						// Берем текущее вращение "По факту"
 						float currentYaw = player.m_146908_();

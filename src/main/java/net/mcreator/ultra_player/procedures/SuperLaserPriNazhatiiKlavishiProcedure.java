@@ -64,10 +64,10 @@ public class SuperLaserPriNazhatiiKlavishiProcedure {
 						// depending on whether the block under it is f_50135_ or f_50136_.
 						for (int i = -1; i <= 1; i++) {
 							for (int j = -1; j <= 1; j++) {
-								BlockPos TargetPos = centerPos.m_7918_(i, 0, j);
+								BlockPos targetPos = centerPos.m_7918_(i, 0, j);
 
 								// Определяем блок ОДИН РАЗ и используем его для обеих проверок
-								BlockPos localTargetPosBelow = TargetPos.m_7495_();
+								BlockPos localTargetPosBelow = targetPos.m_7495_();
 								Block blockBelow = world.m_8055_(localTargetPosBelow).m_60734_();
 								boolean isSoul = blockBelow == Blocks.f_50135_ || blockBelow == Blocks.f_50136_;
 
@@ -75,18 +75,14 @@ public class SuperLaserPriNazhatiiKlavishiProcedure {
 								if (i == 0 && j == 0 && isCenterSoul)
 									isSoul = true;
 
-								// Один блок fire для проверки (под targetPos)
-								Block checkFire = isSoul ? Blocks.f_50084_ : Blocks.f_50083_;
-
 								// Один блок fire для установки (в целевой блок)
-								BlockPos localFireCheckPos = TargetPos;
 								Block fireUnder = isSoul ? Blocks.f_50084_ : Blocks.f_50083_;
-								if (world.m_8055_(localFireCheckPos).m_247087_() && world.m_6425_(localFireCheckPos).m_76178_()) {
-									world.m_7731_(localFireCheckPos, fireUnder.m_49966_(), 3);
+								if (world.m_8055_(targetPos).m_247087_() && world.m_6425_(targetPos).m_76178_()) {
+									world.m_7731_(targetPos, fireUnder.m_49966_(), 3);
 								} else {
 									// Fallback one block up. Its fire type is judged from the
-									// block under abovePos, not from the block under TargetPos.
-									BlockPos abovePos = TargetPos.m_7494_();
+									// block under abovePos, not from the block under targetPos.
+									BlockPos abovePos = targetPos.m_7494_();
 									// Определяем "типа поверхности" для блока выше (под abovePos)
 									Block aboveBlockBelow = world.m_8055_(abovePos.m_7495_()).m_60734_();
 									boolean isAboveSoul = aboveBlockBelow == Blocks.f_50135_ || aboveBlockBelow == Blocks.f_50136_;

@@ -31,7 +31,7 @@ public class TeleportPriNazhatiiKlavishiProcedure {
 		// effect does nothing.
 		if (entity.m_6084_() && entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(UltraPlayerModMobEffects.SUPER_X.get())
 				&& entity instanceof Player player) {
-			// Read here and written under the same key at line 77 from System.currentTimeMillis(),
+			// Read here and written under the same key at the end from System.currentTimeMillis(),
 			// so the 3000 ms window is wall-clock time, not game ticks.
 			long lastUsed = player.getPersistentData().m_128454_("TeleportCooldown");
 			// 3 second cooldown between teleports
@@ -49,7 +49,7 @@ public class TeleportPriNazhatiiKlavishiProcedure {
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
 								if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl) {
-									UltraPlayerMod.PACKET_HANDLER.sendTo(new net.mcreator.ultra_player.procedures.SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("tp"), entity.m_19879_(), false),
+									UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("tp"), entity.m_19879_(), false),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 								}
 							}
@@ -71,9 +71,9 @@ public class TeleportPriNazhatiiKlavishiProcedure {
 				// Departure particles and sound above read the player's position before this move,
 				// so they mark the old spot.
 				player.m_6021_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_);
-				if (world instanceof ServerLevel serverWorld1) {
-					serverWorld1.m_8767_(ParticleTypes.f_123755_, targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 10, 0.5, 0.5, 0.5, 0.1);
-					serverWorld1.m_6263_(null, targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
+				if (world instanceof ServerLevel serverWorld) {
+					serverWorld.m_8767_(ParticleTypes.f_123755_, targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 10, 0.5, 0.5, 0.5, 0.1);
+					serverWorld.m_6263_(null, targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
 				}
 				// Damage everything around the arrival point
 				List<LivingEntity> nearbyMobs = player.m_9236_().m_45976_(LivingEntity.class,

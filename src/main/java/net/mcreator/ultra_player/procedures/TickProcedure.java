@@ -54,20 +54,19 @@ public class TickProcedure {
 		if (!entity.m_6084_())
 			return;
 		if (entity.getPersistentData().m_128451_("LiftTimer") > 0) {
-			double startY = 0;
-			// LiftStartY is recorded once per lift and removed at line 173, so the next lift
+			// LiftStartY is recorded once per lift and removed when the lift ends, so the next lift
 			// starts from its own height.
 			if (!entity.getPersistentData().m_128441_("LiftStartY")) {
 				entity.getPersistentData().m_128347_("LiftStartY", entity.m_20186_());
 			}
-			startY = entity.getPersistentData().m_128459_("LiftStartY");
+			double startY = entity.getPersistentData().m_128459_("LiftStartY");
 
 			double currentY = entity.m_20186_();
 			BlockPos headPos = entity.m_20183_().m_6630_(2);
 
 			// Checks the block two above the entity's block position; the lift stops climbing when
 			// this is true.
-			boolean ceilingBreak = world.m_8055_(headPos).m_60812_(world, headPos).m_83281_() == false;
+			boolean ceilingBreak = !world.m_8055_(headPos).m_60812_(world, headPos).m_83281_();
 
 			boolean heightLimitReach = (currentY - startY) >= 6.0;
 
@@ -99,20 +98,20 @@ public class TickProcedure {
 				entity.m_20242_(false);
 				entity.getPersistentData().m_128473_("LiftStartY");
 
-				if (world instanceof ServerLevel serverLevel1) {
-					serverLevel1.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 0.5, 0.5, 0.5, 0.1);
-					serverLevel1.m_8767_(new DustParticleOptions(new Vector3f(1.0f, 0.0f, 0.0f), 1.0f), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 0.5, 0.5, 0.5, 0.1);
+				if (world instanceof ServerLevel serverLevel) {
+					serverLevel.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 0.5, 0.5, 0.5, 0.1);
+					serverLevel.m_8767_(new DustParticleOptions(new Vector3f(1.0f, 0.0f, 0.0f), 1.0f), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 0.5, 0.5, 0.5, 0.1);
 				}
 
 				String typeName = entity.m_6095_().m_20675_();
-				boolean exceptionFlag = false;
+				boolean bloodless = false;
 
 				// Constructs and spirits leave no flesh or blood
 				if (typeName.contains("golem") || typeName.contains("warden") || typeName.contains("allay") || typeName.contains("vex") || typeName.contains("snow_golem")) {
-					exceptionFlag = true;
+					bloodless = true;
 				}
 
-				if (exceptionFlag == false && world instanceof ServerLevel serverLevel2) {
+				if (!bloodless && world instanceof ServerLevel serverLevel) {
 					ParticleType<?> fleshType = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("ultra_player", "flesh"));
 
 					ParticleType<?> bloodType = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("ultra_player", "blood"));
@@ -121,11 +120,11 @@ public class TickProcedure {
 					// effects are simply skipped; the cast needs the registered type to itself be
 					// a ParticleOptions.
 					if (fleshType != null) {
-						serverLevel2.m_8767_((ParticleOptions) fleshType, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), 3, 0.2, 0.2, 0.2, 0.02);
+						serverLevel.m_8767_((ParticleOptions) fleshType, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), 3, 0.2, 0.2, 0.2, 0.02);
 					}
 
 					if (bloodType != null) {
-						serverLevel2.m_8767_((ParticleOptions) bloodType, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), 8, 0.3, 0.3, 0.3, 0.05);
+						serverLevel.m_8767_((ParticleOptions) bloodType, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), 8, 0.3, 0.3, 0.3, 0.05);
 					}
 				}
 
@@ -171,16 +170,12 @@ public class TickProcedure {
 			}
 		}
 
-		if (entity == null)
-			return;
-		if (!(entity instanceof LivingEntity))
+		if (!(entity instanceof LivingEntity target))
 			return;
 		Level level = entity.m_9236_();
 		// Nothing below runs when level.m_5776_() is true.
 		if (level.m_5776_())
 			return;
-
-		LivingEntity target = (LivingEntity) entity;
 
 		// Railgun dash: break soft blocks the entity moves through
 		CompoundTag data = target.getPersistentData();

@@ -116,11 +116,10 @@ public class UltraPunchPriNazhatiiKlavishiProcedure {
 				anyEntityHit = true;
 
 				// Эффект удара
-				Vec3 knockbackDir = toTargetNormalized;
 				// Velocity is replaced, not added. The vertical part is always 0.5, and the
 				// horizontal push comes from the 3D unit vector, so steep angles push less
 				// sideways.
-				target.m_20334_(knockbackDir.f_82479_ * 1.5, 0.5, knockbackDir.f_82481_ * 1.5);
+				target.m_20334_(toTargetNormalized.f_82479_ * 1.5, 0.5, toTargetNormalized.f_82481_ * 1.5);
 				target.f_19812_ = true;
 
 				if (world instanceof ServerLevel _sl) {
@@ -189,10 +188,8 @@ public class UltraPunchPriNazhatiiKlavishiProcedure {
 							world.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 3);
 							anyBlockBroken = true;
 
-							if (world instanceof ServerLevel _sl2) {
-								_sl2.m_8767_(ParticleTypes.f_123813_, blockPos.m_123341_() + 0.5, blockPos.m_123342_() + 0.5, blockPos.m_123343_() + 0.5, 3, 0.5, 0.5,
-										0.5, 0.1);
-							}
+							_sl.m_8767_(ParticleTypes.f_123813_, blockPos.m_123341_() + 0.5, blockPos.m_123342_() + 0.5, blockPos.m_123343_() + 0.5, 3, 0.5, 0.5,
+									0.5, 0.1);
 						}
 					}
 				}

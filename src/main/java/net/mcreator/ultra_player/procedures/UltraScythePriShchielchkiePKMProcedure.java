@@ -33,7 +33,6 @@ public class UltraScythePriShchielchkiePKMProcedure {
 			player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 			// Set to 10 ticks here; the value is read elsewhere.
 			player.getPersistentData().m_128405_("RotationTimer", 10); // 10 тиков подождать
-			ItemStack mainHand = player.m_21205_();
 			ItemStack offHand = player.m_21206_();
 			String animationToPlay = "spin";
 
@@ -71,7 +70,7 @@ public class UltraScythePriShchielchkiePKMProcedure {
 				AABB _aabb = player.m_20191_().m_82400_(7);
 				for (LivingEntity entityiterator : world.m_45976_(LivingEntity.class, _aabb)) {
 					if (!(entityiterator == player)) {
-						entityiterator.m_6469_(player.m_269291_().m_269075_(player), (float) 10);
+						entityiterator.m_6469_(player.m_269291_().m_269075_(player), 10);
 						entityiterator.m_20256_(entityiterator.m_20184_().m_82520_(0, 0.6, 0));
 						entityiterator.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2));
 					}

@@ -49,8 +49,6 @@ public class UltraScythePriUdariePoSushchnostiInstrumientomProcedure {
 		// This applies to any entity type, before any LivingEntity check.
 		entity.m_20254_(5);
 		if (sourceentity instanceof LivingEntity) {
-			if (entity == null)
-				return;
 			
 			// Special handling for deepborn mobs
 			if (entity instanceof LivingEntity targetLiving) {
@@ -66,8 +64,6 @@ public class UltraScythePriUdariePoSushchnostiInstrumientomProcedure {
 			}
 
 			if (sourceentity instanceof Player player) {
-				// --- Start of Wave Area Effect Mechanic ---
-
 				// 1. Visual and sound effect at the hit location
 				if (entity.m_9236_() instanceof ServerLevel _level) {
 					// Play a sound effect
@@ -98,13 +94,12 @@ public class UltraScythePriUdariePoSushchnostiInstrumientomProcedure {
 						}
 					}
 				}
-				// --- End of Wave Area Effect Mechanic ---
 			}
 		}
 		// The test reads the stack's own item, but the next statement sets ULTRA_SCYTHE, so the
 		// gate can close only when the stack holds the scythe. A non-player source passes every
 		// time and gets only the sweep sound, since the launch needs a Player.
-		if (!((sourceentity instanceof Player _plrCldRem && _plrCldRem.m_36335_().m_41519_(itemstack.m_41720_())))) {
+		if (!(sourceentity instanceof Player user && user.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			if (sourceentity instanceof Player _player)
 				_player.m_36335_().m_41524_(UltraPlayerModItems.ULTRA_SCYTHE.get(), 40);
 			
@@ -120,7 +115,6 @@ public class UltraScythePriUdariePoSushchnostiInstrumientomProcedure {
 				}
 			}
 			
-			// Start: Logic for launching an entity into the sky
 			if (sourceentity instanceof Player player) {
 				// Launch the entity upwards. Adjust the Y value for desired height.
 				entity.m_20256_(entity.m_20184_().m_82520_(0, 0.5, 0));
@@ -150,7 +144,6 @@ public class UltraScythePriUdariePoSushchnostiInstrumientomProcedure {
 					}
 				}
 			}
-			// End: Logic for launching an entity into the sky
 		}
 	}
 }

@@ -34,7 +34,6 @@ public class UltraSwordPriShchielchkiePKMProcedure {
 		
 		if (!(entity instanceof Player user) || !user.m_36335_().m_41519_(itemstack.m_41720_())) {
 			if (entity instanceof Player player) {
-				player.m_21205_();
 				ItemStack offHand = player.m_21206_();
 				// Use the second animation when the same item is held in the off hand
 				String animationName = "gol";
@@ -46,8 +45,8 @@ public class UltraSwordPriShchielchkiePKMProcedure {
 					SetupAnimationsProcedure.setAnimationClientside(player, animationName, false);
 				}
 				// Send the animation to every connected client
-				if (!world.m_5776_() && world instanceof ServerLevel srvLvl_) {
-					List<Connection> connections = srvLvl_.m_7654_().m_129919_().m_184193_();
+				if (!world.m_5776_() && world instanceof ServerLevel serverLevel) {
+					List<Connection> connections = serverLevel.m_7654_().m_129919_().m_184193_();
 					// Holds the list's monitor during the walk, so code locking the same list
 					// cannot change it mid-iteration.
 					synchronized (connections) {

@@ -44,8 +44,6 @@ public class UltraSwordPriUdariePoSushchnostiInstrumientomProcedure {
 		// This applies to any entity type, whatever the source.
 		entity.m_20254_(5);
 		if (sourceentity instanceof LivingEntity) {
-			if (entity == null)
-				return;
 
 			// Special handling for deepborn mobs
 			if (entity instanceof LivingEntity targetLiving) {
@@ -61,8 +59,6 @@ public class UltraSwordPriUdariePoSushchnostiInstrumientomProcedure {
 			}
 
 			if (sourceentity instanceof Player player) {
-				// --- Start of Wave Area Effect Mechanic ---
-
 				// 1. Visual and sound effect at the hit location
 				if (entity.m_9236_() instanceof ServerLevel _level) {
 					// Play a sound effect
@@ -93,10 +89,9 @@ public class UltraSwordPriUdariePoSushchnostiInstrumientomProcedure {
 						}
 					}
 				}
-				// --- End of Wave Area Effect Mechanic ---
 			}
 
-			// Logic: Knock the hit entity away from the attacker
+			// Knock the hit entity away from the attacker
 			if (sourceentity instanceof LivingEntity attacker && entity instanceof LivingEntity targetEntity) {
 				// Get vector from the target to the attacker
 				double motionX = attacker.m_20185_() - entity.m_20185_();

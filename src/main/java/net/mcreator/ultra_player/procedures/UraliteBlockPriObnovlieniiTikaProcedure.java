@@ -42,14 +42,14 @@ public class UraliteBlockPriObnovlieniiTikaProcedure {
 				}
 				// These effects last 20 ticks (1 s), so they fade soon after the player leaves
 				// range or loses super_x.
-				player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 20, (int) 4));
-				player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 20, (int) 4));
-				player.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 20, (int) 2));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 4));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 20, 4));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 20, 2));
 				// The existing f_19603_ instance is removed first because adding an instance
 				// does not replace a stronger or longer one. Re-adding at amplifier 0 then
 				// always takes effect.
 				player.m_21195_(MobEffects.f_19603_);
-				player.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 20, (int) 0));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 0));
 				if (player.m_150110_().f_35935_) {
 					player.m_150110_().f_35935_ = false;
 				}
@@ -60,7 +60,7 @@ public class UraliteBlockPriObnovlieniiTikaProcedure {
 				if (xStaff != null) {
 					// The 100-tick (5 s) cooldown is reapplied on each pass while the player
 					// stays affected. It is skipped when the x_staff lookup gave null.
-					player.m_36335_().m_41524_(xStaff, (int) 100);
+					player.m_36335_().m_41524_(xStaff, 100);
 				}
 			}
 		}

@@ -41,9 +41,9 @@ public class UraliteSwordPriShchielchkiePKMProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0));
 		// Each use costs 30 damage. When m_220157_ reports true, one item is removed and the
 		// damage value goes back to 0.
-		if ((itemstack).m_220157_((int) 30, RandomSource.m_216327_(), null)) {
-			(itemstack).m_41774_((int) 1);
-			(itemstack).m_41721_(0);
+		if (itemstack.m_220157_(30, RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 		if (entity instanceof Player player) {
 			Level level = player.m_9236_();
@@ -58,35 +58,34 @@ public class UraliteSwordPriShchielchkiePKMProcedure {
 				return;
 			if (!offHand.m_41619_() && offHand.m_41720_() == requiredItem)
 				return;
-			ItemStack itemstackX = mainHand;
 			// The cooldown is checked and later set on the amulet item, not on the sword.
-			if (player.m_36335_().m_41519_(itemstackX.m_41720_()))
+			if (player.m_36335_().m_41519_(mainHand.m_41720_()))
 				return;
 			String _animationName = "gol";
 			if (level.m_5776_()) {
-				SetupAnimationsProcedure.setAnimationClientside(player, _animationName, (boolean) false);
+				SetupAnimationsProcedure.setAnimationClientside(player, _animationName, false);
 			}
 			if (!level.m_5776_() && level instanceof ServerLevel _server) {
 				// Every connection that is in play gets the animation packet, not only
 				// players near this one.
-				List<Connection> __listcopy = _server.m_7654_().m_129919_().m_184193_();
-				synchronized (__listcopy) {
-					for (Connection networkmanager : __listcopy) {
-						if (!networkmanager.m_129537_() && networkmanager.m_129536_() && networkmanager.m_129538_() instanceof ServerGamePacketListenerImpl)
-							UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_(_animationName), entity.m_19879_(), (boolean) false), networkmanager, NetworkDirection.PLAY_TO_CLIENT);
+				List<Connection> connections = _server.m_7654_().m_129919_().m_184193_();
+				synchronized (connections) {
+					for (Connection connection : connections) {
+						if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl)
+							UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_(_animationName), entity.m_19879_(), false), connection, NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}
 			}
 			// This effect comes from another mod's namespace. When it is absent the lookup gives
 			// null and both removal steps are skipped.
-			MobEffect delugeEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("legend_of_the_dwerden:immortality"));
+			MobEffect immortalityEffect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("legend_of_the_dwerden:immortality"));
 			AABB searchArea = player.m_20191_().m_82400_(5);
 			// The box is the player's bounding box grown by 5 blocks on each side. The user is
 			// excluded.
 			List<Player> targets = level.m_6443_(Player.class, searchArea, p -> p.m_6084_() && p != player);
 			for (Player targetPlayer : targets) {
-				if (delugeEffect != null && targetPlayer.m_21023_(delugeEffect)) {
-					targetPlayer.m_21195_(delugeEffect);
+				if (immortalityEffect != null && targetPlayer.m_21023_(immortalityEffect)) {
+					targetPlayer.m_21195_(immortalityEffect);
 				}
 				if (!level.m_5776_()) {
 					boolean foundAmulet = false;
@@ -128,14 +127,14 @@ public class UraliteSwordPriShchielchkiePKMProcedure {
 				}
 				// The effect is removed again after the drop step, in case it was reapplied during
 				// it.
-				if (delugeEffect != null && targetPlayer.m_21023_(delugeEffect)) {
-					targetPlayer.m_21195_(delugeEffect);
+				if (immortalityEffect != null && targetPlayer.m_21023_(immortalityEffect)) {
+					targetPlayer.m_21195_(immortalityEffect);
 				}
 			}
 			level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11738_, SoundSource.PLAYERS, 1, 1);
 			// The cooldown is 600 ticks (30 s) and is applied even when no target was in range.
-			player.m_36335_().m_41524_(itemstackX.m_41720_(), (int) 600);
-			player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 100, (int) 0, (boolean) false, (boolean) false));
+			player.m_36335_().m_41524_(mainHand.m_41720_(), 600);
+			player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0, false, false));
 		}
 	}
 }

@@ -25,17 +25,17 @@ public class XStaffPriVzmakhieSushchnostiPriedmietomProcedure {
 		// After this, entity is always a Player, which the casts below rely on.
 		if (!entity.m_6084_() || !(entity instanceof Player))
 			return;
-		if (entity instanceof Player _plrCldDwn2 && _plrCldDwn2.m_36335_().m_41519_(itemstack.m_41720_()))
+		if (entity instanceof Player _player && _player.m_36335_().m_41519_(itemstack.m_41720_()))
 			return;
 		if (world.m_5776_()) {
-			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "staff", (boolean) false);
+			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "staff", false);
 		}
 		if (!world.m_5776_() && world instanceof ServerLevel _server) {
-			List<Connection> __listcopy = _server.m_7654_().m_129919_().m_184193_();
-			synchronized (__listcopy) {
-				for (Connection networkmanager : __listcopy) {
-					if (!networkmanager.m_129537_() && networkmanager.m_129536_() && networkmanager.m_129538_() instanceof ServerGamePacketListenerImpl)
-						UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("staff"), entity.m_19879_(), (boolean) false), networkmanager, NetworkDirection.PLAY_TO_CLIENT);
+			List<Connection> connections = _server.m_7654_().m_129919_().m_184193_();
+			synchronized (connections) {
+				for (Connection connection : connections) {
+					if (!connection.m_129537_() && connection.m_129536_() && connection.m_129538_() instanceof ServerGamePacketListenerImpl)
+						UltraPlayerMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.UltraPlayerModAnimationMessage(Component.m_237113_("staff"), entity.m_19879_(), false), connection, NetworkDirection.PLAY_TO_CLIENT);
 				}
 			}
 		}
@@ -70,10 +70,9 @@ public class XStaffPriVzmakhieSushchnostiPriedmietomProcedure {
 			world.m_5594_(null, targetPos, SoundEvents.f_215780_, SoundSource.HOSTILE, 1.0F, 0.8F);
 			// The target's LiftTimer is set to 60.
 			bestTarget.getPersistentData().m_128405_("LiftTimer", 60);
-			Player _player = (Player) entity;
 			// The cooldown is 120 ticks (6 s) and is set only on a hit. A miss leaves the staff
 			// ready at once.
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 120);
+			player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 		}
 	}
 }

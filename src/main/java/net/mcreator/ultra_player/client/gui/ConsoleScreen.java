@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ConsoleScreen extends AbstractContainerScreen<ConsoleMenu> {
 	/**
 	 * Same map object as ConsoleMenu.guistate, so widgets stored below are visible to any code
@@ -53,7 +55,7 @@ public class ConsoleScreen extends AbstractContainerScreen<ConsoleMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -65,18 +67,17 @@ public class ConsoleScreen extends AbstractContainerScreen<ConsoleMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. It is handled first and returns true, so a focused box never
-		// receives it.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is handled first and returns true, so a focused box never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// While focused, the box gets every other key. Its result is returned even when false, so
 		// super is then skipped.
 		if (display.m_93696_())
-			return display.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return display.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

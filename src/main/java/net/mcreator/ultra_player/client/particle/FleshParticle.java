@@ -44,11 +44,10 @@ public class FleshParticle extends TextureSheetParticle {
         this.f_107225_ = 15;
         this.f_107226_ = 1.0F;
         this.f_107219_ = true;
-        // Incoming velocities are multiplied by 0, so the particle always starts at rest whatever
-        // speed it was spawned with.
-        this.f_107215_ = vx * 0;
-        this.f_107216_ = vy * 0;
-        this.f_107217_ = vz * 0;
+        // The particle always starts at rest, whatever speed it was spawned with.
+        this.f_107215_ = 0;
+        this.f_107216_ = 0;
+        this.f_107217_ = 0;
 
         // Инициализация вращения
         this.angularVelocity = 0.3F; // Начальная скорость вращения
