@@ -1,7 +1,6 @@
 package net.mcreator.ultra_player.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,8 +13,6 @@ import net.minecraftforge.fml.common.Mod;
 public class UltraPlayerModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast drops BOOM's type argument, so ThrownItemRenderer::new is accepted without
-		// a generic check.
-		event.registerEntityRenderer((EntityType) UltraPlayerModEntities.BOOM.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(UltraPlayerModEntities.BOOM.get(), ThrownItemRenderer::new);
 	}
 }

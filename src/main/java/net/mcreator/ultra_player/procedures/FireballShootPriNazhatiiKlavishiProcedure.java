@@ -38,9 +38,9 @@ public class FireballShootPriNazhatiiKlavishiProcedure {
 					LargeFireball gfb = new LargeFireball(EntityType.f_20463_, (Level) world);
 					gfb.m_20242_(true);
 					CompoundTag nbt = new CompoundTag();
-					// 32767 is the largest short, the top value these two tags can hold.
-					nbt.m_128376_("Life", (short) 32767);
-					nbt.m_128376_("PickupDelay", (short) 32767);
+					// The largest short, the top value these two tags can hold.
+					nbt.m_128376_("Life", Short.MAX_VALUE);
+					nbt.m_128376_("PickupDelay", Short.MAX_VALUE);
 					gfb.m_7378_(nbt);
 					gfb.m_20254_(1000);
 					fireball = gfb;

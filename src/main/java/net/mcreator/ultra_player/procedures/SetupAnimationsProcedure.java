@@ -35,8 +35,8 @@ public class SetupAnimationsProcedure {
 	 * running animation is replaced only when override is true.
 	 */
 	public static void setAnimationClientside(Player player, String anim, boolean override) {
-		if (player instanceof AbstractClientPlayer player_) {
-			ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player_).get(new ResourceLocation("ultra_player", "player_animation"));
+		if (player instanceof AbstractClientPlayer clientPlayer) {
+			ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(clientPlayer).get(new ResourceLocation("ultra_player", "player_animation"));
 			if (animation != null && (override || !animation.isActive())) {
 				animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("ultra_player", anim))));
 			}

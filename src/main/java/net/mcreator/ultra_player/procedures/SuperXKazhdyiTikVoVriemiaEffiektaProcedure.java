@@ -53,7 +53,7 @@ public class SuperXKazhdyiTikVoVriemiaEffiektaProcedure {
 			}
 		}
 		// --- ЛОГИКА ПОЛНОГО УСКОРЕНИЯ ---
-if (entity instanceof Player player && world instanceof ServerLevel serverWorld) {
+		if (entity instanceof Player player && world instanceof ServerLevel serverWorld) {
 			CompoundTag playerNbt = player.getPersistentData();
 			int runTicks = playerNbt.m_128451_("SprintRamTimer");
 			boolean hasSlowness = player.m_21023_(MobEffects.f_19597_);

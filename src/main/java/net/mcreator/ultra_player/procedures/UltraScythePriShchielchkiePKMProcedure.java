@@ -69,7 +69,7 @@ public class UltraScythePriShchielchkiePKMProcedure {
 				// level III.
 				AABB _aabb = player.m_20191_().m_82400_(7);
 				for (LivingEntity entityiterator : world.m_45976_(LivingEntity.class, _aabb)) {
-					if (!(entityiterator == player)) {
+					if (entityiterator != player) {
 						entityiterator.m_6469_(player.m_269291_().m_269075_(player), 10);
 						entityiterator.m_20256_(entityiterator.m_20184_().m_82520_(0, 0.6, 0));
 						entityiterator.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2));
