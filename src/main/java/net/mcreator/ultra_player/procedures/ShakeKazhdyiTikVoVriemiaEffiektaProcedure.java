@@ -38,7 +38,6 @@ public class ShakeKazhdyiTikVoVriemiaEffiektaProcedure {
 							ShakeState.basePitch.put(id, player.m_146909_());
 						}
 
-
 						// Берем текущее вращение "По факту"
 						float currentYaw = player.m_146908_();
 						float currentPitch = player.m_146909_();
