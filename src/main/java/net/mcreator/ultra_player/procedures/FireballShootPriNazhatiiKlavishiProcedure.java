@@ -36,7 +36,6 @@ public class FireballShootPriNazhatiiKlavishiProcedure {
 				// When m_6144_ is false a LargeFireball is built, otherwise a DragonFireball.
 				if (!player.m_6144_()) {
 					LargeFireball gfb = new LargeFireball(EntityType.f_20463_, (Level) world);
-					gfb.m_20242_(true);
 					CompoundTag nbt = new CompoundTag();
 					// The largest short, the top value these two tags can hold.
 					nbt.m_128376_("Life", Short.MAX_VALUE);
@@ -47,7 +46,6 @@ public class FireballShootPriNazhatiiKlavishiProcedure {
 
 				} else {
 					DragonFireball dfb = new DragonFireball(EntityType.f_20561_, (Level) world);
-					dfb.m_20242_(true);
 					fireball = dfb;
 				}
 

@@ -245,9 +245,9 @@ public class TickProcedure {
 					BlockParticleOption particle = new BlockParticleOption(ParticleTypes.f_123794_, state);
 
 					for (int i = 0; i < 6; i++) {
-						double px = pos.m_123341_() + 0.5 + (random.nextDouble() - 0.5) * 1.0;
-						double py = pos.m_123342_() + 0.5 + (random.nextDouble() - 0.5) * 1.0;
-						double pz = pos.m_123343_() + 0.5 + (random.nextDouble() - 0.5) * 1.0;
+						double px = pos.m_123341_() + 0.5 + (random.nextDouble() - 0.5);
+						double py = pos.m_123342_() + 0.5 + (random.nextDouble() - 0.5);
+						double pz = pos.m_123343_() + 0.5 + (random.nextDouble() - 0.5);
 
 						double vx = (random.nextDouble() - 0.5) * 0.3;
 						double vy = random.nextDouble() * 0.3;
@@ -267,9 +267,9 @@ public class TickProcedure {
 		}
 
 		for (int i = 0; i < 4; i++) {
-			double px = target.m_20185_() + (random.nextDouble() - 0.5) * 1.0;
-			double py = target.m_20186_() + random.nextDouble() * 1.0;
-			double pz = target.m_20189_() + (random.nextDouble() - 0.5) * 1.0;
+			double px = target.m_20185_() + (random.nextDouble() - 0.5);
+			double py = target.m_20186_() + random.nextDouble();
+			double pz = target.m_20189_() + (random.nextDouble() - 0.5);
 
 			if (level instanceof ServerLevel _srv)
 				_srv.m_8767_(ParticleTypes.f_123797_, px, py, pz, 0, -motion.f_82479_ * 0.2, 0.0, -motion.f_82481_ * 0.2, 1.0);
